@@ -1,0 +1,13 @@
+package com.d360.callera;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.evvebex.anycall";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 47;
+
+  public static final String VERSION_NAME = "47.0";
+}

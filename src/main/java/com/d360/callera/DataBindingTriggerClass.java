@@ -1,0 +1,7 @@
+package com.d360.callera;
+
+/**
+ * To trigger data binding generation
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,40 @@
+package com.d360.callera.calling.repo;
+
+import android.app.Application;
+
+import com.d360.callera.calling.interfaces.ApiClientService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a RemoteRepositoryImpl from an API service and the application. Every get() resolves both
+ * providers again and returns a new repository.
+ */
+public final class RemoteRepositoryImpl_Factory implements Factory<RemoteRepositoryImpl> {
+  private final Provider<ApiClientService> apiClientServiceProvider;
+
+  private final Provider<Application> appProvider;
+
+  public RemoteRepositoryImpl_Factory(Provider<ApiClientService> apiClientServiceProvider,
+      Provider<Application> appProvider) {
+    this.apiClientServiceProvider = apiClientServiceProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public RemoteRepositoryImpl get() {
+    return newInstance(apiClientServiceProvider.get(), appProvider.get());
+  }
+
+  public static RemoteRepositoryImpl_Factory create(
+      Provider<ApiClientService> apiClientServiceProvider, Provider<Application> appProvider) {
+    // Only keeps the providers. Nothing is resolved until get() is called.
+    return new RemoteRepositoryImpl_Factory(apiClientServiceProvider, appProvider);
+  }
+
+  public static RemoteRepositoryImpl newInstance(ApiClientService apiClientService, Application app) {
+    return new RemoteRepositoryImpl(apiClientService, app);
+  }
+}

@@ -1,0 +1,120 @@
+package com.d360.callera.calling.ui.dialogs
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.d360.callera.R
+import com.d360.callera.calling.utils.AppUtils
+import com.d360.callera.databinding.DialogProgressbarKotlinBinding
+
+class ProgressDialog {
+    internal var mActivity: Context? = null
+    internal var message = "Processing your request..."
+    internal var dialog: Dialog? = null
+    internal var isCancelAble = false
+    internal var canceledOnTouchOutside = false
+    internal var progressVisibility = true
+    internal var resId: Int = R.layout.dialog_progressbar_kotlin
+
+    fun show() {
+        // Inflation and all dialog calls below run inside AppUtils.onMain because they touch
+        // views.
+        AppUtils.onMain {
+            // With no context, show() does nothing, so create() must be called first.
+            if (mActivity != null) {
+                if (dialog == null) {
+                    dialog = Dialog(mActivity!!)
+                }
+                // Repeated show() calls while visible neither re-inflate nor re-show.
+                if (!dialog!!.isShowing) {
+                    try {
+                        // The cast assumes resId inflates this binding type. Any other layout
+                        // throws ClassCastException, which the generic catch swallows, and nothing
+                        // is shown.
+                        val mBinding = DataBindingUtil.inflate<ViewDataBinding>(
+                            LayoutInflater.from(mActivity),
+                            resId,
+                            null,
+                            false
+                        ) as DialogProgressbarKotlinBinding
+                        // Width is fixed from an sdp dimension and height wraps the content.
+                        val width: Int =
+                            mActivity!!.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._300sdp)
+                        dialog!!.setContentView(mBinding.root)
+                        dialog!!.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+                        // The transparent window background lets the layout's own background shape
+                        // show through.
+                        dialog?.window?.setBackgroundDrawableResource(R.color.transparent)
+                        dialog!!.setCancelable(isCancelAble)
+                        dialog!!.setCanceledOnTouchOutside(isCancelAble)
+                        mBinding.progressMessage.text = message
+                        dialog!!.show()
+                    } catch (ex: WindowManager.BadTokenException) {
+                        ex.printStackTrace()
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+
+    class Builder {
+        private val laoderNew: ProgressDialog =
+            ProgressDialog()
+
+        fun message(message: String): Builder {
+            laoderNew.message = message
+            return this
+        }
+
+        fun setCancelAble(cancelable: Boolean): Builder {
+            laoderNew.isCancelAble = cancelable
+            return this
+        }
+
+        fun setCanceledOnTouchOutside(canceledOnTouchOutside: Boolean): Builder {
+            laoderNew.canceledOnTouchOutside = canceledOnTouchOutside
+            return this
+        }
+
+        fun create(
+            context: Context
+        ): Builder {
+            laoderNew.mActivity = context
+            AlertDialog.Builder(context, R.style.RoundedCornersDialog)
+
+            // Calling create() again replaces the held Dialog. An earlier one still on screen can
+            // then no longer be dismissed through this Builder.
+            laoderNew.dialog = Dialog(context)
+            return this
+        }
+
+        fun cancel() {
+            if (laoderNew.dialog != null) {
+                laoderNew.dialog!!.cancel()
+            }
+        }
+
+        fun dismiss() {
+            if (laoderNew.dialog != null) {
+                if (laoderNew.dialog!!.window != null) {
+                    laoderNew.dialog!!.dismiss()
+                }
+            }
+        }
+
+        fun isShowing(): Boolean {
+            // This is false before create().
+            return laoderNew.dialog != null && laoderNew.dialog!!.isShowing
+        }
+
+        fun show() {
+            laoderNew.show()
+        }
+    }
+}

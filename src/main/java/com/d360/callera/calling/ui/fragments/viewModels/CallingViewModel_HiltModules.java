@@ -1,0 +1,41 @@
+package com.d360.callera.calling.ui.fragments.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CallingViewModel_HiltModules {
+  private CallingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string must equal the StringKey in BindsModule and the view model's fully qualified
+     * name, or the two bindings stop pairing up.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.d360.callera.calling.ui.fragments.viewModels.CallingViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.d360.callera.calling.ui.fragments.viewModels.CallingViewModel")
+    public abstract ViewModel binds(CallingViewModel vm);
+  }
+}

@@ -1,0 +1,41 @@
+package com.d360.callera.calling.ui.fragments.viewModels;
+
+import android.app.Application;
+
+import com.d360.callera.calling.repo.RemoteRepositoryImpl;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CountrySelectionViewModel_Factory implements Factory<CountrySelectionViewModel> {
+  private final Provider<Application> appProvider;
+
+  private final Provider<RemoteRepositoryImpl> repoProvider;
+
+  public CountrySelectionViewModel_Factory(Provider<Application> appProvider,
+      Provider<RemoteRepositoryImpl> repoProvider) {
+    this.appProvider = appProvider;
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public CountrySelectionViewModel get() {
+    // Both providers are queried on every call, so each get() builds a new view model instead of
+    // reusing one.
+    return newInstance(appProvider.get(), repoProvider.get());
+  }
+
+  public static CountrySelectionViewModel_Factory create(Provider<Application> appProvider,
+      Provider<RemoteRepositoryImpl> repoProvider) {
+    return new CountrySelectionViewModel_Factory(appProvider, repoProvider);
+  }
+
+  /**
+   * Argument order follows the constructor; callers that already hold the application and
+   * repository can skip the providers.
+   */
+  public static CountrySelectionViewModel newInstance(Application app, RemoteRepositoryImpl repo) {
+    return new CountrySelectionViewModel(app, repo);
+  }
+}

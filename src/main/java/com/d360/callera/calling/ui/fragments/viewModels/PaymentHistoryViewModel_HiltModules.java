@@ -1,0 +1,38 @@
+package com.d360.callera.calling.ui.fragments.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PaymentHistoryViewModel_HiltModules {
+  private PaymentHistoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.d360.callera.calling.ui.fragments.viewModels.PaymentHistoryViewModel")
+    public abstract ViewModel binds(PaymentHistoryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Puts the class name into a string set, independent of the map entry.
+      return "com.d360.callera.calling.ui.fragments.viewModels.PaymentHistoryViewModel";
+    }
+  }
+}

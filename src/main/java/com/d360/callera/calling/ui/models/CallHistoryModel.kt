@@ -1,0 +1,17 @@
+package com.d360.callera.calling.ui.models
+
+import com.d360.callera.calling.ui.base.baseAdapter.BaseListAdapterItem
+
+data class CallHistoryModel(
+    val id: Int=0,
+    var name: String="",
+    var number: String="",
+    var date: String="",
+    var time: String="",
+) : BaseListAdapterItem {
+    /**
+     * Every instance reports ids as 0L, whatever its id.
+     */
+    override val ids: Long
+        get() = 0L
+}

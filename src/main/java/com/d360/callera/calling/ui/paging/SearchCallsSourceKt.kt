@@ -1,0 +1,1 @@
+package com.d360.callera.calling.ui.paging
