@@ -51,7 +51,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CallingActivity : BaseActivity() {
+class CallingActivity : Hilt_CallingActivity() {
 
     var alreadyRunningApi = false
     var callToken: String = ""

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class CallingMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.d360.callera.calling.ui.activities.CallingMainViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CallingMainViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class CallingMainViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.d360.callera.calling.ui.activities.CallingMainViewModel";
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class CheckInDialog : BaseDialogsFragment<DialogCheckinsBinding>(R.layout.dialog_checkins) {
+class CheckInDialog : Hilt_CheckInDialog<DialogCheckinsBinding>(R.layout.dialog_checkins) {
     private val viewModel: CheckInDialogViewModel by viewModels()
     var listCheckIn: List<CheckInHoursModel> = emptyList()
     var currentHour: Int = 0

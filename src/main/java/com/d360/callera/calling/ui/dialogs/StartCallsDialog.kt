@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StartCallsDialog :
-    BaseDialogFragmentGeneric<DialogStartCallsDetailsBinding>(R.layout.dialog_start_calls_details) {
+    Hilt_StartCallsDialog<DialogStartCallsDetailsBinding>(R.layout.dialog_start_calls_details) {
 
     /**
      * Set only by newInstance, so it is not restored when the fragment is recreated.

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CallingFragment :
-    CallingBaseFragment<FragmentCallingBinding>(R.layout.fragment_calling) {
+    Hilt_CallingFragment<FragmentCallingBinding>(R.layout.fragment_calling) {
 
     private lateinit var viewModel: CallingViewModel
 

@@ -18,7 +18,7 @@ import com.d360.callera.databinding.FragmentCountrySelectionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CountrySelectionFragment : BaseFragment<FragmentCountrySelectionBinding>(R.layout.fragment_country_selection) {
+class CountrySelectionFragment : Hilt_CountrySelectionFragment<FragmentCountrySelectionBinding>(R.layout.fragment_country_selection) {
     val activityViewModel: MainViewModel by activityViewModels()
     private lateinit var viewModel: CountrySelectionViewModel
     override fun getViewBinding(): FragmentCountrySelectionBinding {

@@ -16,7 +16,7 @@ import com.d360.callera.databinding.FragmentDialBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DialFragment : BaseDialogFragment(R.layout.fragment_dial) {
+class DialFragment : Hilt_DialFragment(R.layout.fragment_dial) {
     private lateinit var viewModel: DialViewModel
     lateinit var listner: CallBackClickListner
     private lateinit var binding: FragmentDialBinding

@@ -19,7 +19,7 @@ import com.d360.callera.databinding.FragmentNotificationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationFragment : BaseFragment<FragmentNotificationBinding>(R.layout.fragment_notification) {
+class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding>(R.layout.fragment_notification) {
 
     val activityViewModel: MainViewModel by activityViewModels()
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentHistoryFragment :
-    BaseFragment<FragmentPaymentHistoryBinding>(R.layout.fragment_payment_history) {
+    Hilt_PaymentHistoryFragment<FragmentPaymentHistoryBinding>(R.layout.fragment_payment_history) {
   private lateinit var viewModel: PaymentHistoryViewModel
   val activityViewModel: MainViewModel by activityViewModels()
   var mAdapter: PaymentHistoryPagerAdapter? = null

@@ -15,7 +15,7 @@ import com.d360.callera.databinding.FragmentTermsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TermsFragment : BaseFragment<FragmentTermsBinding>(R.layout.fragment_terms) {
+class TermsFragment : Hilt_TermsFragment<FragmentTermsBinding>(R.layout.fragment_terms) {
 
     companion object {
         fun newInstance(): TermsFragment {

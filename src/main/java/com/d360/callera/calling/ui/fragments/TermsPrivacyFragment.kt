@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TermsPrivacyFragment :
-    BaseFragment<FragmentTermsPrivacyBinding>(R.layout.fragment_terms_privacy) {
+    Hilt_TermsPrivacyFragment<FragmentTermsPrivacyBinding>(R.layout.fragment_terms_privacy) {
 
     companion object {
         fun newInstance(): TermsFragment {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TransactionHistoryFragment :
-    BaseFragment<FragmentTransactionHistoryBinding>(R.layout.fragment_transaction_history) {
+    Hilt_TransactionHistoryFragment<FragmentTransactionHistoryBinding>(R.layout.fragment_transaction_history) {
     override fun getViewBinding() = FragmentTransactionHistoryBinding.inflate(layoutInflater)
     val activityViewModel by activityViewModels<MainViewModel>()
     var mAdapter: TransactionPagerAdapter? = null

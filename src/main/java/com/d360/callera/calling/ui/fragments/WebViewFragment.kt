@@ -18,7 +18,7 @@ import com.d360.callera.databinding.FragmentWebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewFragment : BaseFragment<FragmentWebViewBinding>(R.layout.fragment_web_view) {
+class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding>(R.layout.fragment_web_view) {
     val activityViewModel: MainViewModel by activityViewModels()
 
     companion object {

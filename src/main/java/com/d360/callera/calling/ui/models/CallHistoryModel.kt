@@ -1,9 +1,12 @@
 package com.d360.callera.calling.ui.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.d360.callera.calling.ui.base.baseAdapter.BaseListAdapterItem
 
+@Entity(tableName = "call_history_table")
 data class CallHistoryModel(
-    val id: Int=0,
+    @PrimaryKey(autoGenerate = true) val id: Int=0,
     var name: String="",
     var number: String="",
     var date: String="",

@@ -1,9 +1,12 @@
 package com.d360.callera.calling.ui.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.d360.callera.calling.ui.base.baseAdapter.BaseListAdapterItem
 
+@Entity(tableName = "checkin_table")
 data class CheckInHoursModel(
-    val id: Int=0,
+    @PrimaryKey(autoGenerate = true) val id: Int=0,
     var hour: Int=0,
     var amPM: String="",
     var time: Long=0,

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class PaymentHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.d360.callera.calling.ui.fragments.viewModels.PaymentHistoryViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PaymentHistoryViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class PaymentHistoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Puts the class name into a string set, independent of the map entry.
       return "com.d360.callera.calling.ui.fragments.viewModels.PaymentHistoryViewModel";

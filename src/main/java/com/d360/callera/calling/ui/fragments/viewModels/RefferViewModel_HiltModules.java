@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class RefferViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.d360.callera.calling.ui.fragments.viewModels.RefferViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RefferViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class RefferViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Supplies the class name to a string set, separately from the map.
       return "com.d360.callera.calling.ui.fragments.viewModels.RefferViewModel";

@@ -1,0 +1,34 @@
+package com.d360.callera.calling.di;
+
+import android.content.Context;
+
+import com.d360.callera.calling.ui.dialogs.ProgressDialog;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped: every get() builds a new progress dialog builder for the given context.
+ */
+public final class ActivityModule_DialogProgressFactory implements Factory<ProgressDialog.Builder> {
+  private final Provider<Context> contextProvider;
+
+  public ActivityModule_DialogProgressFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ProgressDialog.Builder get() {
+    return dialogProgress(contextProvider.get());
+  }
+
+  public static ActivityModule_DialogProgressFactory create(Provider<Context> contextProvider) {
+    return new ActivityModule_DialogProgressFactory(contextProvider);
+  }
+
+  public static ProgressDialog.Builder dialogProgress(Context context) {
+    return Preconditions.checkNotNullFromProvides(ActivityModule.INSTANCE.dialogProgress(context));
+  }
+}

@@ -1,0 +1,34 @@
+package com.d360.callera.calling.di;
+
+import android.content.Context;
+
+import com.d360.callera.calling.utils.PrefsProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * The component wraps this factory in a DoubleCheck, as the binding is @Singleton.
+ */
+public final class AppModule_ProvidePrefsProviderFactory implements Factory<PrefsProvider> {
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvidePrefsProviderFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PrefsProvider get() {
+    return providePrefsProvider(contextProvider.get());
+  }
+
+  public static AppModule_ProvidePrefsProviderFactory create(Provider<Context> contextProvider) {
+    return new AppModule_ProvidePrefsProviderFactory(contextProvider);
+  }
+
+  public static PrefsProvider providePrefsProvider(Context context) {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePrefsProvider(context));
+  }
+}
