@@ -7,6 +7,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.qualifiers.ActivityContext
 
 @Module
 @InstallIn(ActivityComponent::class)
@@ -17,12 +18,12 @@ object ActivityModule {
      * Not scoped, so every injection point receives a newly built dialog.
      */
     @Provides
-    fun dialogAlertProvides(context: Context) = AlertDialogCustom.Builder().create(context)
+    fun dialogAlertProvides(@ActivityContext context: Context) = AlertDialogCustom.Builder().create(context)
 
 
     /**
      * Also unscoped; each request creates a separate progress dialog.
      */
     @Provides
-    fun dialogProgress(context: Context) = ProgressDialog.Builder().create(context)
+    fun dialogProgress(@ActivityContext context: Context) = ProgressDialog.Builder().create(context)
 }

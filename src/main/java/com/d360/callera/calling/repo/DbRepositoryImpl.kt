@@ -32,14 +32,14 @@ class DbRepositoryImpl @Inject constructor(
                 // The 200 is a fixed value here and does not come from any network response.
                 emit(
                     StateController.Success(
-                        responseCode = 200, data = results
+                        respCode = 200, data = results
                     )
                 )
             } catch (e: Exception) {
                 AppUtils.logMsg("DataBase", "CheckException: error: ${e.message}")
                 emit(
                     StateController.Error(
-                        throwable = e, errorMessage = context.getString(R.string.common_error_message)
+                        exception = e, message = context.getString(R.string.common_error_message)
                     )
                 )
             }
@@ -76,14 +76,14 @@ class DbRepositoryImpl @Inject constructor(
                 val results = dao.getListsWithID(id)
                 emit(
                     StateController.Success(
-                        responseCode = 200, data = results
+                        respCode = 200, data = results
                     )
                 )
             } catch (e: Exception) {
                 AppUtils.logMsg("DataBase", "CheckException: error: ${e.message}")
                 emit(
                     StateController.Error(
-                        throwable = e, errorMessage = context.getString(R.string.common_error_message)
+                        exception = e, message = context.getString(R.string.common_error_message)
                     )
                 )
             }
@@ -101,14 +101,14 @@ class DbRepositoryImpl @Inject constructor(
                 val results = daoCheckIn.getAllLists()
                 emit(
                     StateController.Success(
-                        responseCode = 200, data = results
+                        respCode = 200, data = results
                     )
                 )
             } catch (e: Exception) {
                 AppUtils.logMsg("DataBase", "CheckException: error: ${e.message}")
                 emit(
                     StateController.Error(
-                        throwable = e, errorMessage = app.getString(R.string.common_error_message)
+                        exception = e, message = app.getString(R.string.common_error_message)
                     )
                 )
             }
@@ -144,14 +144,14 @@ class DbRepositoryImpl @Inject constructor(
                 val results = daoCheckIn.getListsWithID(id)
                 emit(
                     StateController.Success(
-                        responseCode = 200, data = results
+                        respCode = 200, data = results
                     )
                 )
             } catch (e: Exception) {
                 AppUtils.logMsg("DataBase", "CheckException: error: ${e.message}")
                 emit(
                     StateController.Error(
-                        throwable = e, errorMessage = context.getString(R.string.common_error_message)
+                        exception = e, message = context.getString(R.string.common_error_message)
                     )
                 )
             }

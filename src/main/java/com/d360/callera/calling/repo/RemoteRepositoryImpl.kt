@@ -55,7 +55,7 @@ class RemoteRepositoryImpl @Inject constructor(
     suspend fun loginRequest(
         email: String,
         fcmToken: String
-    ): Flow<StateController<LoginModel?>> {
+    ): Flow<StateController<LoginModel>> {
         // This flow is cold: the request runs only when the flow is collected, and runs again on
         // every new collection. Calling loginRequest without collecting sends nothing.
         return flow {
@@ -76,7 +76,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
@@ -87,7 +87,7 @@ class RemoteRepositoryImpl @Inject constructor(
                     emit(
                         StateController.Error(
                             exception = stateException(response.message()),
-                            errorMessage = app.getString(R.string.common_error_message)
+                            message = app.getString(R.string.common_error_message)
                         )
                     )
                 } else {
@@ -95,7 +95,7 @@ class RemoteRepositoryImpl @Inject constructor(
                     // cannot use it to tell successful statuses apart.
                     emit(
                         StateController.Success(
-                            code = 200,
+                            respCode = 200,
                             data = response.body()!!
                         )
                     )
@@ -108,7 +108,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * fcm_token is sent with the main data request, so a stale token is sent as is. This method
      * logs the successful body, unlike the others.
      */
-    suspend fun getAppsMainData(fcm_token: String): Flow<StateController<AppsDataResponseModel?>> {
+    suspend fun getAppsMainData(fcm_token: String): Flow<StateController<AppsDataResponseModel>> {
         return flow {
             val response = apiClientService.getAppsMainData(fcm_token)
 
@@ -117,7 +117,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
@@ -125,7 +125,7 @@ class RemoteRepositoryImpl @Inject constructor(
                     emit(
                         StateController.Error(
                             exception = stateException(response.message()),
-                            errorMessage = app.getString(R.string.common_error_message)
+                            message = app.getString(R.string.common_error_message)
                         )
                     )
                 } else {
@@ -136,7 +136,7 @@ class RemoteRepositoryImpl @Inject constructor(
 
                     emit(
                         StateController.Success(
-                            code = 200,
+                            respCode = 200,
                             data = response.body()!!
                         )
                     )
@@ -154,7 +154,7 @@ class RemoteRepositoryImpl @Inject constructor(
         toMobile: String,
         userId: Int,
         countryCode: String
-    ) : Flow<StateController<PlaceCallModel?>> = flow {
+    ) : Flow<StateController<PlaceCallModel>> = flow {
 
         // The number and the country code are sent as separate fields. No formatting or validation
         // happens here, so the caller must pass them in the form the API expects.
@@ -165,7 +165,7 @@ class RemoteRepositoryImpl @Inject constructor(
             emit(
                 StateController.Error(
                     exception = stateException(response.message()),
-                    errorMessage = app.getString(R.string.common_error_message)
+                    message = app.getString(R.string.common_error_message)
                 )
             )
         } else {
@@ -173,13 +173,13 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
                 emit(
                     StateController.Success(
-                        code = 200,
+                        respCode = 200,
                         data = response.body()!!
                     )
                 )
@@ -192,7 +192,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * sid identifies the call to query, as returned by placeCall. Polling means collecting a fresh
      * flow each time, because each flow performs exactly one request.
      */
-    suspend fun callStatus(sid: String) : Flow<StateController<StatusCallModel?>>{
+    suspend fun callStatus(sid: String) : Flow<StateController<StatusCallModel>>{
         return flow {
 
             val response = apiClientService.statusCall(sid)
@@ -202,7 +202,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
@@ -210,13 +210,13 @@ class RemoteRepositoryImpl @Inject constructor(
                     emit(
                         StateController.Error(
                             exception = stateException(response.message()),
-                            errorMessage = app.getString(R.string.common_error_message)
+                            message = app.getString(R.string.common_error_message)
                         )
                     )
                 } else {
                     emit(
                         StateController.Success(
-                            code = 200,
+                            respCode = 200,
                             data = response.body()!!
                         )
                     )
@@ -230,7 +230,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * Like callStatus, this takes the sid and sends one request per collection. Collecting it
      * twice sends two end requests for the same call.
      */
-    suspend fun endCall(sid: String) : Flow<StateController<EndCallResponseModel?>>{
+    suspend fun endCall(sid: String) : Flow<StateController<EndCallResponseModel>>{
         return flow {
 
             val response = apiClientService.endCalling(sid)
@@ -240,7 +240,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
@@ -248,13 +248,13 @@ class RemoteRepositoryImpl @Inject constructor(
                     emit(
                         StateController.Error(
                             exception = stateException(response.message()),
-                            errorMessage = app.getString(R.string.common_error_message)
+                            message = app.getString(R.string.common_error_message)
                         )
                     )
                 } else {
                     emit(
                         StateController.Success(
-                            code = 200,
+                            respCode = 200,
                             data = response.body()!!
                         )
                     )
@@ -264,7 +264,7 @@ class RemoteRepositoryImpl @Inject constructor(
         }
     }
 
-    suspend fun getBalance(): Flow<StateController<GetBalanceModel?>> {
+    suspend fun getBalance(): Flow<StateController<GetBalanceModel>> {
         return flow {
 
             val response = apiClientService.getBalance()
@@ -274,7 +274,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
@@ -282,13 +282,13 @@ class RemoteRepositoryImpl @Inject constructor(
                     emit(
                         StateController.Error(
                             exception = stateException(response.message()),
-                            errorMessage = app.getString(R.string.common_error_message)
+                            message = app.getString(R.string.common_error_message)
                         )
                     )
                 } else {
                     emit(
                         StateController.Success(
-                            code = 200,
+                            respCode = 200,
                             data = response.body()!!
                         )
                     )
@@ -298,7 +298,7 @@ class RemoteRepositoryImpl @Inject constructor(
         }
     }
 
-    suspend fun getPlans(): Flow<StateController<PlansModel?>> {
+    suspend fun getPlans(): Flow<StateController<PlansModel>> {
         return flow {
 
             val response = apiClientService.getPlans()
@@ -308,7 +308,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
@@ -316,13 +316,13 @@ class RemoteRepositoryImpl @Inject constructor(
                     emit(
                         StateController.Error(
                             exception = stateException(response.message()),
-                            errorMessage = app.getString(R.string.common_error_message)
+                            message = app.getString(R.string.common_error_message)
                         )
                     )
                 } else {
                     emit(
                         StateController.Success(
-                            code = 200,
+                            respCode = 200,
                             data = response.body()!!
                         )
                     )
@@ -332,7 +332,7 @@ class RemoteRepositoryImpl @Inject constructor(
         }
     }
 
-    suspend fun getApps(): Flow<StateController<AppsModel?>> {
+    suspend fun getApps(): Flow<StateController<AppsModel>> {
         return flow {
 
             val response = apiClientService.getApps()
@@ -342,7 +342,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
@@ -350,13 +350,13 @@ class RemoteRepositoryImpl @Inject constructor(
                     emit(
                         StateController.Error(
                             exception = stateException(response.message()),
-                            errorMessage = app.getString(R.string.common_error_message)
+                            message = app.getString(R.string.common_error_message)
                         )
                     )
                 } else {
                     emit(
                         StateController.Success(
-                            code = 200,
+                            respCode = 200,
                             data = response.body()!!
                         )
                     )
@@ -370,7 +370,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * checkIns is passed through as a single string. Any encoding of several values into it is up
      * to the caller.
      */
-    suspend fun setCheckIns(checkIns: String): Flow<StateController<CheckInModel?>> = flow {
+    suspend fun setCheckIns(checkIns: String): Flow<StateController<CheckInModel>> = flow {
 
         val response = apiClientService.checkIn(checkIns)
 
@@ -379,7 +379,7 @@ class RemoteRepositoryImpl @Inject constructor(
             emit(
                 StateController.Error(
                     exception = stateException(response.message()),
-                    errorMessage = app.getString(R.string.common_error_message)
+                    message = app.getString(R.string.common_error_message)
                 )
             )
         } else {
@@ -387,13 +387,13 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
                 emit(
                     StateController.Success(
-                        code = 200,
+                        respCode = 200,
                         data = response.body()!!
                     )
                 )
@@ -406,7 +406,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * The invite code is forwarded unchanged, and an empty string is sent as is. The server's
      * reply arrives as a ResponseCommonModel on success.
      */
-    suspend fun updateInviteCode(inviteCode : String): Flow<StateController<ResponseCommonModel?>> = flow {
+    suspend fun updateInviteCode(inviteCode : String): Flow<StateController<ResponseCommonModel>> = flow {
 
         val response = apiClientService.updateInviteCode(inviteCode)
 
@@ -415,7 +415,7 @@ class RemoteRepositoryImpl @Inject constructor(
             emit(
                 StateController.Error(
                     exception = stateException(response.message()),
-                    errorMessage = app.getString(R.string.common_error_message)
+                    message = app.getString(R.string.common_error_message)
                 )
             )
         } else {
@@ -423,13 +423,13 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
                 emit(
                     StateController.Success(
-                        code = 200,
+                        respCode = 200,
                         data = response.body()!!
                     )
                 )
@@ -442,7 +442,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * The local session is not cleared here. Whatever the server returns, the caller decides what
      * to do with local state after Success or Error.
      */
-    suspend fun logout(): Flow<StateController<LogoutModel?>> = flow {
+    suspend fun logout(): Flow<StateController<LogoutModel>> = flow {
         val response = apiClientService.logout()
 
         if (!response.isSuccessful) {
@@ -450,7 +450,7 @@ class RemoteRepositoryImpl @Inject constructor(
             emit(
                 StateController.Error(
                     exception = stateException(response.message()),
-                    errorMessage = app.getString(R.string.common_error_message)
+                    message = app.getString(R.string.common_error_message)
                 )
             )
         } else {
@@ -458,13 +458,13 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
                 emit(
                     StateController.Success(
-                        code = 200,
+                        respCode = 200,
                         data = response.body()!!
                     )
                 )
@@ -473,7 +473,7 @@ class RemoteRepositoryImpl @Inject constructor(
         }
     }
 
-    suspend fun getInviteData(): Flow<StateController<GetInviteDataModel?>> = flow {
+    suspend fun getInviteData(): Flow<StateController<GetInviteDataModel>> = flow {
         val response = apiClientService.getInviteData()
 
         if (!response.isSuccessful) {
@@ -481,7 +481,7 @@ class RemoteRepositoryImpl @Inject constructor(
             emit(
                 StateController.Error(
                     exception = stateException(response.message()),
-                    errorMessage = app.getString(R.string.common_error_message)
+                    message = app.getString(R.string.common_error_message)
                 )
             )
         } else {
@@ -489,13 +489,13 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
                 emit(
                     StateController.Success(
-                        code = 200,
+                        respCode = 200,
                         data = response.body()!!
                     )
                 )
@@ -511,7 +511,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * A purchase token is sent with the bonus type and id. Re-collecting the flow repeats the
      * request with the same token, so callers should collect it once per purchase.
      */
-    suspend fun addBonus(type: String, id: Int, purchaseToken: String) : Flow<StateController<ResponseAddBonus?>> = flow {
+    suspend fun addBonus(type: String, id: Int, purchaseToken: String) : Flow<StateController<ResponseAddBonus>> = flow {
         val response = apiClientService.addBonus(type, id, purchaseToken)
 
         if (!response.isSuccessful) {
@@ -519,7 +519,7 @@ class RemoteRepositoryImpl @Inject constructor(
             emit(
                 StateController.Error(
                     exception = stateException(response.message()),
-                    errorMessage = app.getString(R.string.common_error_message)
+                    message = app.getString(R.string.common_error_message)
                 )
             )
         } else {
@@ -527,13 +527,13 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
                 emit(
                     StateController.Success(
-                        code = 200,
+                        respCode = 200,
                         data = response.body()!!
                     )
                 )
@@ -546,7 +546,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * status is sent exactly as given, with no range check here, so the caller must supply a value
      * the API accepts.
      */
-    suspend fun updateNotifStatus(status: Int): Flow<StateController<ResponseCommonModel?>> = flow {
+    suspend fun updateNotifStatus(status: Int): Flow<StateController<ResponseCommonModel>> = flow {
         val response = apiClientService.updateNotifStatus(status)
 
         if (!response.isSuccessful) {
@@ -554,7 +554,7 @@ class RemoteRepositoryImpl @Inject constructor(
             emit(
                 StateController.Error(
                     exception = stateException(response.message()),
-                    errorMessage = app.getString(R.string.common_error_message)
+                    message = app.getString(R.string.common_error_message)
                 )
             )
         } else {
@@ -562,13 +562,13 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
                 emit(
                     StateController.Success(
-                        code = 200,
+                        respCode = 200,
                         data = response.body()!!
                     )
                 )
@@ -581,7 +581,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * This is destructive on the server side. As with every flow here, nothing runs until it is
      * collected, and each collection sends another delete request.
      */
-    suspend fun deleteAccount(): Flow<StateController<ResponseCommonModel?>> = flow {
+    suspend fun deleteAccount(): Flow<StateController<ResponseCommonModel>> = flow {
         val response =apiClientService.deleteUser()
 
         if (!response.isSuccessful) {
@@ -589,7 +589,7 @@ class RemoteRepositoryImpl @Inject constructor(
             emit(
                 StateController.Error(
                     exception = stateException(response.message()),
-                    errorMessage = app.getString(R.string.common_error_message)
+                    message = app.getString(R.string.common_error_message)
                 )
             )
         } else {
@@ -597,13 +597,13 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
                 emit(
                     StateController.Success(
-                        code = 200,
+                        respCode = 200,
                         data = response.body()!!
                     )
                 )
@@ -629,7 +629,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * This loads a single page by number, with no paging state kept, unlike getPaymentHistory2.
      * The page numbering is whatever apiClientService.paymentHistory accepts.
      */
-    suspend fun getPaymentHistory(page : Int): Flow<StateController<PaymentHistoryModel?>> =
+    suspend fun getPaymentHistory(page : Int): Flow<StateController<PaymentHistoryModel>> =
         flow {
 
             val response = apiClientService.paymentHistory(page)
@@ -639,7 +639,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
@@ -647,14 +647,14 @@ class RemoteRepositoryImpl @Inject constructor(
                     emit(
                         StateController.Error(
                             exception = stateException(response.message()),
-                            errorMessage = app.getString(R.string.common_error_message)
+                            message = app.getString(R.string.common_error_message)
                         )
                     )
                 } else {
 
                     emit(
                         StateController.Success(
-                            code = 200,
+                            respCode = 200,
                             data = response.body()!!
                         )
                     )
@@ -666,7 +666,7 @@ class RemoteRepositoryImpl @Inject constructor(
     /**
      * This is a single-page request. The caller tracks which page comes next and when to stop.
      */
-    suspend fun getTransactionsHistory(page: Int) : Flow<StateController<GetTransactionModel?>> = flow {
+    suspend fun getTransactionsHistory(page: Int) : Flow<StateController<GetTransactionModel>> = flow {
         val response = apiClientService.getTransactionsHistory(page)
 
         if(!response.isSuccessful){
@@ -674,7 +674,7 @@ class RemoteRepositoryImpl @Inject constructor(
             emit(
                 StateController.Error(
                     exception = stateException(response.message()),
-                    errorMessage = app.getString(R.string.common_error_message)
+                    message = app.getString(R.string.common_error_message)
                 )
             )
         }else{
@@ -682,13 +682,13 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             }else{
                 emit(
                     StateController.Success(
-                        code = 200,
+                        respCode = 200,
                         data = response.body()!!
                     )
                 )
@@ -726,7 +726,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * This is the page-at-a-time counterpart of getCallHistory2. It returns one CallsListModel for
      * the given page and emits once per collection.
      */
-    suspend fun getCallHistory(page : Int): Flow<StateController<CallsListModel?>> =
+    suspend fun getCallHistory(page : Int): Flow<StateController<CallsListModel>> =
         flow {
 
             val response = apiClientService.callHistory(page)
@@ -736,7 +736,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
@@ -744,13 +744,13 @@ class RemoteRepositoryImpl @Inject constructor(
                     emit(
                         StateController.Error(
                             exception = stateException(response.message()),
-                            errorMessage = app.getString(R.string.common_error_message)
+                            message = app.getString(R.string.common_error_message)
                         )
                     )
                 } else {
                     emit(
                         StateController.Success(
-                            code = 200,
+                            respCode = 200,
                             data = response.body()!!
                         )
                     )
@@ -775,7 +775,7 @@ class RemoteRepositoryImpl @Inject constructor(
         ).flow
 
 
-    suspend fun getCallRates(): Flow<StateController<GetCallRates?>> {
+    suspend fun getCallRates(): Flow<StateController<GetCallRates>> {
         return flow {
 
             val response = apiClientService.getCallRates()
@@ -785,7 +785,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             } else {
@@ -793,13 +793,13 @@ class RemoteRepositoryImpl @Inject constructor(
                     emit(
                         StateController.Error(
                             exception = stateException(response.message()),
-                            errorMessage = app.getString(R.string.common_error_message)
+                            message = app.getString(R.string.common_error_message)
                         )
                     )
                 } else {
                     emit(
                         StateController.Success(
-                            code = 200,
+                            respCode = 200,
                             data = response.body()!!
                         )
                     )
@@ -815,7 +815,7 @@ class RemoteRepositoryImpl @Inject constructor(
      * The amount is sent as an Int unchanged, so any unit or currency conversion must happen
      * before this call. Each collection sends a new payment request.
      */
-    suspend fun payment2ndOption(amount: Int): Flow<StateController<Payment2ndResponseModel?>> = flow {
+    suspend fun payment2ndOption(amount: Int): Flow<StateController<Payment2ndResponseModel>> = flow {
 
         val response = apiClientService.payment2ndOption(amount)
 
@@ -824,7 +824,7 @@ class RemoteRepositoryImpl @Inject constructor(
             emit(
                 StateController.Error(
                     exception = stateException(response.message()),
-                    errorMessage = app.getString(R.string.common_error_message)
+                    message = app.getString(R.string.common_error_message)
                 )
             )
         }else{
@@ -832,13 +832,13 @@ class RemoteRepositoryImpl @Inject constructor(
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
-                        errorMessage = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             }else{
                 emit(
                     StateController.Success(
-                        code = 200,
+                        respCode = 200,
                         data = response.body()!!
                     )
                 )

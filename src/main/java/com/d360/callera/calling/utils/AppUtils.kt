@@ -26,7 +26,8 @@ object AppUtils {
      */
     fun onMain(operation: () -> Unit) = Handler(Looper.getMainLooper()).post { operation() }
 
-    val BASE_URL = "https://backend.example/"
+    // The system property callera.base_url points the app at another server (the local stand-in).
+    val BASE_URL = System.getProperty("callera.base_url") ?: "https://backend.example/"
 
     fun numberStringFormatter(number: String): String {
         var phoneNumber = number
@@ -94,10 +95,14 @@ object AppUtils {
         Log.d("$this", "CallLog->: $msg")
     }
 
+    fun logMsg(tag: Any, msg: String) = tag.logMsg(msg)
+
 
     fun String.onlyLetters(): Boolean {
         return all { it.isLetter() }
     }
+
+    fun onlyLetters(text: String) = text.onlyLetters()
 
 
     /**

@@ -1,0 +1,20 @@
+package com.d360.callera.calling.ui.base.baseViewModel
+
+import android.app.Application
+import androidx.databinding.Observable
+import androidx.databinding.PropertyChangeRegistry
+import androidx.lifecycle.AndroidViewModel
+
+/**
+ * Base of every view model: an AndroidViewModel that bindings can observe.
+ */
+open class BaseViewModel(app: Application) : AndroidViewModel(app), Observable {
+
+    private val callbacks = PropertyChangeRegistry()
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) =
+        callbacks.add(callback)
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) =
+        callbacks.remove(callback)
+}
