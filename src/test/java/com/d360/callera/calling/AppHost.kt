@@ -1,0 +1,89 @@
+package com.d360.callera.calling
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.d360.callera.calling.ui.activities.MainActivity
+import com.d360.callera.calling.utils.PrefConstants
+import com.d360.callera.calling.utils.PrefsProvider
+import com.d360.callera.stub.BackendServer
+import com.google.gson.JsonParser
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The host's part under Robolectric, for the tests and the start command: one stand-in server for the
+ * whole run (the app reads its base URL once), sessions made through the server, the launcher activity,
+ * and a looper that runs until the screen shows what is awaited.
+ */
+object AppHost {
+
+    val server: BackendServer by lazy {
+        BackendServer.start(0).also { System.setProperty("callera.base_url", it.baseUrl()) }
+    }
+
+    /** Logs in through the server as the app would, and returns the token. */
+    fun login(email: String): String {
+        val url = URL(server.baseUrl() + "api/login-user?email=$email&fcm_token=")
+        val connection = url.openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        val body = connection.inputStream.bufferedReader().readText()
+        return JsonParser.parseString(body).asJsonObject["response"].asJsonObject["token"].asString
+    }
+
+    /** Saves a session as the login screen does, so the app starts as that user. */
+    fun signedIn(email: String): String {
+        val token = login(email)
+        val prefs = PrefsProvider(ApplicationProvider.getApplicationContext())
+        prefs.setUserSession(token, email)
+        prefs.setBool(PrefConstants.IS_GET_STARTED, true)
+        return token
+    }
+
+    fun launch(): MainActivity {
+        server
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Runs the main looper (and its clock) until [done] holds; fails after [timeout]. */
+    fun settle(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean = { false }): Boolean {
+        val end = System.nanoTime() + timeout.toNanos()
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    fun awaitText(activity: Activity, text: String, timeout: Duration = Duration.ofSeconds(20)) {
+        check(settle(timeout) { visibleTexts(activity).any { it.contains(text) } }) {
+            "\"$text\" not shown; the screen shows ${visibleTexts(activity)}"
+        }
+    }
+
+    fun destination(activity: MainActivity): String =
+        activity.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) } ?: ""
+
+    /** The texts shown on the activity's window and on any dialog windows over it. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val roots = org.robolectric.shadows.ShadowWindowManagerGlobal.getWindowManagerGlobal().let {
+            (it.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(it) as List<*>)
+                .mapNotNull { root -> (root as android.view.ViewRootImpl).view }
+        }.ifEmpty { listOf(activity.window.decorView) }
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots.forEach(::walk)
+        return texts
+    }
+}
