@@ -46,8 +46,11 @@ object AppHost {
         return token
     }
 
+    /** The launcher activity; the notification prompt is answered as a person who allows it. */
     fun launch(): MainActivity {
         server
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
