@@ -1,5 +1,6 @@
 package com.d360.callera.calling
 
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -15,6 +16,10 @@ class MApplication : Hilt_MApplication() {
         // already reach it.
         instance = this
         super.onCreate()
+        // No FirebaseInitProvider runs here, so the default FirebaseApp (options from the
+        // google_app_id, google_api_key, gcm_defaultSenderId and project_id strings) is set up before
+        // MainActivity asks FirebaseMessaging for the token.
+        FirebaseApp.initializeApp(this)
     }
 
     companion object {

@@ -45,7 +45,7 @@ object NetworkModule {
                     // The token is read per request rather than when the client is built, so a
                     // changed userToken applies to later calls without rebuilding the client.
                     val request: Request = chain.request().newBuilder()
-                        .addHeader("Authorization", "Bearer " + prefsProvider.userToken)
+                        .addHeader("Authorization", "Bearer " + prefsProvider.getUserToken())
                         .build()
                     // Every call made through this client carries the Authorization header.
                     return chain.proceed(request)

@@ -33,8 +33,8 @@ object DataHelper {
 
     /**
      * Returns 24 entries, one per hour of the day, where the list index equals the hour value:
-     * index 0 holds hour 0 and index 23 holds hour 23. Every entry starts with both flags false,
-     * the same date string and a trailing null.
+     * index 0 holds hour 0 and index 23 holds hour 23. Every entry starts with both flags false
+     * and the same date string.
      */
     fun getDefaultCheckInData(): ArrayList<CheckInHoursModel> {
         // Formatted once, so all 24 entries carry the same date string even if building the list
@@ -44,33 +44,33 @@ object DataHelper {
         val defaultList = ArrayList<CheckInHoursModel>()
         // System.currentTimeMillis() is read again for each entry, so timestamps within one list
         // may differ by a few milliseconds.
-        defaultList.add(CheckInHoursModel(0, 0, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 1, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 2, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 3, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 4, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 5, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 6, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 7, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 8, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 9, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 10, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 11, "AM", System.currentTimeMillis(), false, false, currentDate, 1, null))
+        defaultList.add(CheckInHoursModel(0, 0, "AM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 1, "AM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 2, "AM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 3, "AM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 4, "AM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 5, "AM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 6, "AM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 7, "AM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 8, "AM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 9, "AM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 10, "AM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 11, "AM", System.currentTimeMillis(), false, false, currentDate))
 
         // Hours 12 to 23 are tagged "PM" while the hour value stays in 24-hour form, e.g. hour 13
         // is stored as 13, not 1.
-        defaultList.add(CheckInHoursModel(0, 12, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 13, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 14, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 15, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 16, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 17, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 18, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 19, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 20, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 21, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 22, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
-        defaultList.add(CheckInHoursModel(0, 23, "PM", System.currentTimeMillis(), false, false, currentDate, 1, null))
+        defaultList.add(CheckInHoursModel(0, 12, "PM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 13, "PM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 14, "PM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 15, "PM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 16, "PM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 17, "PM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 18, "PM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 19, "PM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 20, "PM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 21, "PM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 22, "PM", System.currentTimeMillis(), false, false, currentDate))
+        defaultList.add(CheckInHoursModel(0, 23, "PM", System.currentTimeMillis(), false, false, currentDate))
         return defaultList
     }
 

@@ -161,8 +161,10 @@ fun onSafeClickListnerBind(
     view: View,
     action: () -> Unit
 ) {
-    SafeClicking.setSafeOnClickListener(view) {
-        action()
+    with(SafeClicking) {
+        view.setSafeOnClickListener {
+            action()
+        }
     }
 }
 @BindingAdapter("android:colorId")

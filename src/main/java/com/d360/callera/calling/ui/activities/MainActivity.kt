@@ -67,7 +67,7 @@ class MainActivity : Hilt_MainActivity() {
                     val token = task.result
                     // The token is stored only on success. A failure is just logged, with no retry
                     // here.
-                    AppUtils.setFcmToken(token)
+                    AppUtils.fcmToken = token
                 } else {
                     println("Failed to get FCM token: ${task.exception?.message}")
                 }
@@ -177,9 +177,10 @@ class MainActivity : Hilt_MainActivity() {
                                     )
                                 } else {
                                     // Token and session are cleared before navigating, so splash
-                                    // opens with nothing stored.
+                                    // opens with nothing stored; so is the account's data held here.
                                     viewModel.prefsProvider.clearToken()
                                     viewModel.prefsProvider.clearUserSession()
+                                    viewModel.clearUserData()
                                     navController.navigate(R.id.fragment_splash)
                                 }
                             }

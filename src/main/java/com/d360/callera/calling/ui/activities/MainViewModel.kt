@@ -154,6 +154,22 @@ class MainViewModel @Inject constructor(var app: Application,
     }
 
 
+    /**
+     * After a logout: the next account starts on the Calls tab with no history, balance or session
+     * of the previous one.
+     */
+    fun clearUserData() {
+        lastTABS = TABS.CALLS
+        isContactTabActivate.set(false)
+        isCallsTabActivate.set(true)
+        isCreditTabActivate.set(false)
+        isSettingsTabActivate.set(false)
+        _unFilteredCallsHistoryList = PagingData.empty()
+        _unFilteredCallsHistoryListSize = 0
+        balanceObserve.set(0.0)
+        userSession.set(ResponseUser())
+    }
+
     fun drawerItemsClick(context: MainActivity, drawer: DrawerItems){
         val click = SafeClicking.safeClickSmallMethod()
         click?.let { click ->
@@ -239,7 +255,7 @@ class MainViewModel @Inject constructor(var app: Application,
                     // the catch below shows a toast instead of offering other email clients.
                     intent.setPackage("com.google.android.gm")
                     intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(context.viewModel.appDataGlobal.get()!!.support_email))
-                    intent.putExtra(Intent.EXTRA_SUBJECT, "${context.getString(R.string.app_name)} \n${prefsProvider.userEmail}\n")
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "${context.getString(R.string.app_name)} \n${prefsProvider.getUserEmail()}\n")
                     intent.putExtra(Intent.EXTRA_TEXT, "Message")
                     try {
                         context.startActivity(Intent.createChooser(intent, "Choose Email Client..."))
@@ -308,7 +324,7 @@ class MainViewModel @Inject constructor(var app: Application,
         if (show) {
             // This check prevents a second show() while the dialog is visible. An empty msg falls
             // back to the default text.
-            if (!mBuild.progressDialog.isShowing()) {
+            if (!mBuild.progressDialog.isShowing) {
                 if (msg == "") mBuild.progressDialog.message("Processing your request...") else mBuild.progressDialog.message(
                     msg
                 )
@@ -317,7 +333,7 @@ class MainViewModel @Inject constructor(var app: Application,
                 if (!mBuild.isDestroyed) mBuild.progressDialog.show()
             }
         } else {
-            if (mBuild.progressDialog.isShowing()) {
+            if (mBuild.progressDialog.isShowing) {
                 mBuild.progressDialog.dismiss()
             }
         }
@@ -326,7 +342,7 @@ class MainViewModel @Inject constructor(var app: Application,
     fun displayAlertDialogFrag(context: MainActivity, show: Boolean, msg: String = "", img: Int = 0) {
         val mBuild = context
         if (show) {
-            if (!mBuild.dialogAlert.isShowing()) {
+            if (!mBuild.dialogAlert.isShowing) {
 
                 // isBlank already covers the empty string, so a blank msg shows the
                 // internet-problem text.
@@ -339,7 +355,7 @@ class MainViewModel @Inject constructor(var app: Application,
                 mBuild.dialogAlert.show() {}
             }
         } else {
-            if (mBuild.dialogAlert.isShowing()) {
+            if (mBuild.dialogAlert.isShowing) {
                 mBuild.dialogAlert.dismiss()
             }
         }
@@ -352,14 +368,14 @@ class MainViewModel @Inject constructor(var app: Application,
     fun displayAlertDialogFragCallBack(context: MainActivity, show: Boolean, msg: String = "",  img: Int = 0,negativeBtn:Boolean,btnOkListner:(Boolean)->Unit) {
         val mBuild = context
         if (show) {
-            if (!mBuild.dialogAlert.isShowing()) {
+            if (!mBuild.dialogAlert.isShowing) {
                 mBuild.dialogAlert.message(msg)
                 mBuild.dialogAlert.setIcon(img)
                 mBuild.dialogAlert.visibleNegativeBtn(negativeBtn)
                 mBuild.dialogAlert.show(btnOkListner)
             }
         } else {
-            if (mBuild.dialogAlert.isShowing()) {
+            if (mBuild.dialogAlert.isShowing) {
                 mBuild.dialogAlert.dismiss()
             }
         }
@@ -546,7 +562,7 @@ class MainViewModel @Inject constructor(var app: Application,
                             // On a new day the old rows are removed before the defaults are
                             // re-seeded, so the table holds exactly one day's set.
                             repoDb.clearCheckins()
-                            for (mData in DataHelper.defaultCheckInData)
+                            for (mData in DataHelper.getDefaultCheckInData())
                                 repoDb.saveCheckInItem(mData)
 
                             prefsProvider.setString("LastCheckInDate", toDayDate)
@@ -554,7 +570,7 @@ class MainViewModel @Inject constructor(var app: Application,
                         }
 
                     }else{
-                        for (mData in DataHelper.defaultCheckInData)
+                        for (mData in DataHelper.getDefaultCheckInData())
                             repoDb.saveCheckInItem(mData)
 
                         prefsProvider.setString("LastCheckInDate", toDayDate)
@@ -565,7 +581,7 @@ class MainViewModel @Inject constructor(var app: Application,
                 else->{
                     // Any non-success state seeds the defaults the same way, without clearing
                     // existing rows first.
-                    for (mData in DataHelper.defaultCheckInData)
+                    for (mData in DataHelper.getDefaultCheckInData())
                         repoDb.saveCheckInItem(mData)
 
                     prefsProvider.setString("LastCheckInDate", toDayDate)

@@ -116,9 +116,8 @@ class AlertDialogCustom {
                 } else false
             }
 
-        fun isWindoActive(): Window? {
-            return laoderNew.dialog!!.window
-        }
+        val isWindoActive: Window?
+            get() = laoderNew.dialog!!.window
 
         fun dismiss() {
             if (laoderNew.dialog != null) {

@@ -108,10 +108,9 @@ class ProgressDialog {
             }
         }
 
-        fun isShowing(): Boolean {
+        val isShowing: Boolean
             // This is false before create().
-            return laoderNew.dialog != null && laoderNew.dialog!!.isShowing
-        }
+            get() = laoderNew.dialog != null && laoderNew.dialog!!.isShowing
 
         fun show() {
             laoderNew.show()

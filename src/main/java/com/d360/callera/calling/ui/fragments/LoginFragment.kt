@@ -33,7 +33,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
         stateObservers()
 
         // Back on this screen closes the activity instead of popping the stack.
-        onBackPressedCustomAction(this) {
+        onBackPressedCustomAction {
             mActivity!!.finish()
         }
     }
@@ -79,6 +79,9 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                             )
 
                             activityViewModel.userSession.set(it.data.response)
+                            activityViewModel.balanceObserve.set(it.data.response.user.balance)
+                            // The calls screen then loads this account's balance and history.
+                            CallsFragment.isNeedForHistoryRefresh = true
 
                             mActivity?.let { activity ->
                                 // Navigate only while the login screen is still the current destination

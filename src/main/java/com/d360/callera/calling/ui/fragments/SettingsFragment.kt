@@ -41,7 +41,7 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(
             viewModel.notificationEnable.set(false)
         }
         // Back here asks to exit the app instead of popping the fragment.
-        onBackPressedCustomAction(this@SettingsFragment){
+        onBackPressedCustomAction {
             (mActivity as MainActivity).showExitAppDialog()
         }
         viewModel.loadNativeAd(this)

@@ -63,7 +63,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
 
     fun initObservers() {
 
-        val userToken = prefsProvider.userToken ?: ""
+        val userToken = prefsProvider.getUserToken() ?: ""
         // A saved country that fails to load is only logged, so the app data request below still
         // runs.
         try {
@@ -92,7 +92,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
             e.printStackTrace()
         }
         Log.d("CheckToken", "TokenIS: " + userToken)
-        viewModel.getAppData(this, AppUtils.getFcmToken()) { state ->
+        viewModel.getAppData(this, AppUtils.fcmToken) { state ->
             when (state) {
                 is StateController.Success -> {
                     if (isAdded && context != null && activity != null) {
@@ -133,7 +133,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
                                 }
                             }
                         } else {
-                            dialogAlert.positiveBtnText = "Retry"
+                            dialogAlert.setPositiveBtnText("Retry")
                             displayAlertDialogFragCallBack(
                                 true,
                                 state.data.message,
@@ -166,7 +166,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
 
                 is StateController.Error -> {
                     if (isAdded && context != null && activity != null) {
-                        dialogAlert.positiveBtnText = "Retry"
+                        dialogAlert.setPositiveBtnText("Retry")
                         displayAlertDialogFragCallBack(
                             true,
                             getString(R.string.common_error_message),
@@ -199,7 +199,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
             if (it.data.response.user != null && it.data.response.user?.email != "") {
                 // A blocked account never navigates on. Dismissing the alert closes the app.
                 if (it.data.response.user!!.blocked == 1) {
-                    dialogAlert.positiveBtnText = "Okay"
+                    dialogAlert.setPositiveBtnText("Okay")
                     displayAlertDialogFragCallBack(
                         true,
                         "Your Account has been Blocked! contact us..",
@@ -215,7 +215,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
                         activityViewModel.balanceObserve.set(user.balance)
                         activityViewModel.userSession.set(
                             ResponseUser(
-                                prefsProvider.userToken,
+                                prefsProvider.getUserToken(),
                                 it.data.response.user!!
                             )
                         )

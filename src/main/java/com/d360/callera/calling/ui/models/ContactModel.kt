@@ -11,7 +11,7 @@ data class ContactModel(
     /**
      * Every contact returns 0 here, so this id never tells two contacts apart.
      */
-    override fun getIds(): Long {
+    override val ids: Long get() {
         return 0
     }
 }

@@ -11,7 +11,7 @@ data class CreditsModel(
     /**
      * Returns 0 for every package, whatever the value of id.
      */
-    override fun getIds(): Long {
+    override val ids: Long get() {
         return 0
     }
 }

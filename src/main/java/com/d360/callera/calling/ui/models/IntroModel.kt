@@ -10,7 +10,7 @@ data class IntroModel(
     /**
      * Every intro page returns 0, so this id never distinguishes pages.
      */
-    override fun getIds(): Long {
+    override val ids: Long get() {
         return 0
     }
 }

@@ -10,7 +10,7 @@ data class NotificationModel(
     var heading: String = "",
     var img: Int = R.drawable.app_icon
 ) : BaseListAdapterItem {
-    override fun getIds(): Long {
+    override val ids: Long get() {
         return 0
     }
 }

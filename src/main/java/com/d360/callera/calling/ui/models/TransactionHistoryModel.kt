@@ -10,7 +10,7 @@ data class TransactionHistoryModel(
     /**
      * Every history entry returns 0, so entries share one id.
      */
-    override fun getIds(): Long {
+    override val ids: Long get() {
         return 0
     }
 }

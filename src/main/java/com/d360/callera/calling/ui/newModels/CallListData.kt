@@ -44,7 +44,7 @@ data class CallListData(
     /**
      * Returns 0 for every call and ignores the parsed id.
      */
-    override fun getIds(): Long {
+    override val ids: Long get() {
         return 0
     }
 }

@@ -14,7 +14,7 @@ data class CallRate(
     /**
      * Returns the constant 0 for every rate and does not use id.
      */
-    override fun getIds(): Long {
+    override val ids: Long get() {
         return 0
     }
 }

@@ -16,7 +16,7 @@ data class DataPayment(
     var user_id: Int = 0
 
     ) : BaseListAdapterItem {
-    override fun getIds(): Long {
+    override val ids: Long get() {
         return 0
     }
 }

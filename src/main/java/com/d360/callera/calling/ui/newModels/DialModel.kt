@@ -8,7 +8,7 @@ import com.d360.callera.calling.ui.base.baseAdapter.BaseListAdapterItem
 data class DialModel(
     var number: String = ""
 ) : BaseListAdapterItem {
-    override fun getIds(): Long {
+    override val ids: Long get() {
         return 0
     }
 }

@@ -15,7 +15,7 @@ data class PlansData(
     var play_purchase_id: String = "",
     var updated_at: String = "",
 ) : BaseListAdapterItem {
-    override fun getIds(): Long {
+    override val ids: Long get() {
         return 0
     }
 }

@@ -12,6 +12,7 @@ import com.d360.callera.calling.utils.AppUtils
 import com.d360.callera.calling.utils.SafeClicking
 import com.d360.callera.calling.utils.StateController
 import com.d360.callera.calling.utils.stateException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(var app: Application, var repo: RemoteRepositoryImpl) :
     BaseViewModel(app) {
 
@@ -42,7 +44,7 @@ class LoginViewModel @Inject constructor(var app: Application, var repo: RemoteR
             // With no activity attached, the coroutine ends without touching the state, so
             // observers keep the previous value.
             if (AppUtils.checkInternetConnection(context.mActivity ?: return@launch)) {
-                val token = AppUtils.getFcmToken()
+                val token = AppUtils.fcmToken
                 repo.loginRequest(email, token).onStart {
                     // Loading is published before the request emits anything.
                     _stateLogin.value = StateController.Loading

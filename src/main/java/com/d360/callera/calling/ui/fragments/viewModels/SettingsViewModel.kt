@@ -30,6 +30,7 @@ import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -39,6 +40,7 @@ import kotlinx.coroutines.launch
  * Drives the settings screen: notification toggle, account deletion, history navigation and a
  * native ad, reporting each request's state back to the fragment.
  */
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     var app: Application,
     var repo: RemoteRepositoryImpl
@@ -207,20 +209,20 @@ class SettingsViewModel @Inject constructor(
         if (!AppUtils.checkInternetConnection(checkActivity)) {
             result(
                 StateController.Error(
-                    throwable = stateException(app.getString(R.string.internt_problem)),
-                    msg = app.getString(R.string.internt_problem)
+                    exception = stateException(app.getString(R.string.internt_problem)),
+                    message = app.getString(R.string.internt_problem)
                 )
             )
         } else {
             // onStart reports Loading before the request runs. catch turns any thrown exception
-            // into an Error with the generic message, keeping the raw text in the throwable.
+            // into an Error with the generic message, keeping the raw text in the exception.
             repo.updateNotifStatus(updatedStatus).onStart {
                 result(StateController.Loading)
             }.catch {
                 result(
                     StateController.Error(
-                        throwable = stateException(it.message.toString()),
-                        msg = app.getString(R.string.common_error_message)
+                        exception = stateException(it.message.toString()),
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             }.collect { result(it) }
@@ -243,8 +245,8 @@ class SettingsViewModel @Inject constructor(
         }.catch {
             result(
                 StateController.Error(
-                    throwable = stateException(it.message.toString()),
-                    msg = app.getString(R.string.common_error_message)
+                    exception = stateException(it.message.toString()),
+                    message = app.getString(R.string.common_error_message)
                 )
             )
         }.collect { result(it) }

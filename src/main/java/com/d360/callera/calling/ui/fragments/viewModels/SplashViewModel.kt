@@ -39,8 +39,8 @@ class SplashViewModel @Inject constructor(
                         .catch { e ->
                             result(
                                 StateController.Error(
-                                    message = stateException(e.message.toString()),
-                                    messageString = app.getString(R.string.common_error_message)
+                                    exception = stateException(e.message.toString()),
+                                    message = app.getString(R.string.common_error_message)
                                 )
                             )
                         }
@@ -51,8 +51,8 @@ class SplashViewModel @Inject constructor(
                     // When offline, the caller gets a single Error with no Loading before it.
                     result(
                         StateController.Error(
-                            message = stateException(app.getString(R.string.internt_problem)),
-                            messageString = app.getString(R.string.internt_problem)
+                            exception = stateException(app.getString(R.string.internt_problem)),
+                            message = app.getString(R.string.internt_problem)
                         )
                     )
                 }

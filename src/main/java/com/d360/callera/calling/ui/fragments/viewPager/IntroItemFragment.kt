@@ -50,9 +50,9 @@ class IntroItemFragment : Fragment(R.layout.fragment_intro_item) {
         super.onViewCreated(view, savedInstanceState)
         // Built in onViewCreated because getString needs the fragment attached to a context.
         list=arrayListOf(
-            IntroModel(title = getString(R.string.introHeading1), img = R.drawable.intro_img1),
-            IntroModel(title = getString(R.string.introHeading2), img = R.drawable.intro_img2),
-            IntroModel(title = getString(R.string.introHeading3), img = R.drawable.intro_img3),
+            IntroModel(heading = getString(R.string.introHeading1), img = R.drawable.intro_img1),
+            IntroModel(heading = getString(R.string.introHeading2), img = R.drawable.intro_img2),
+            IntroModel(heading = getString(R.string.introHeading3), img = R.drawable.intro_img3),
         )
         // If no arguments were set, postion stays null and the image is left unset.
         postion?.apply {
