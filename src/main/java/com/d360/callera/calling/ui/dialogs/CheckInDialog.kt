@@ -46,7 +46,7 @@ class CheckInDialog : Hilt_CheckInDialog<DialogCheckinsBinding>(R.layout.dialog_
             ).toString()
             if (s.isNotEmpty()) {
                 // Strip the leading zero of hours like "09"
-                val hour = if (s.startsWith("0")) s.replace("0", "") else s
+                val hour = if (s.startsWith("0")) s.removePrefix("0") else s
                 try {
                     currentHour = hour.toInt()
                 } catch (e: Exception) {

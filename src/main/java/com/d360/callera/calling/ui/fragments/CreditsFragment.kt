@@ -85,6 +85,8 @@ class CreditsFragment :
         super.onViewCreated(view, savedInstanceState)
         if (activityViewModel.plansListData.value.isNullOrEmpty() || activityViewModel.appsListData.value.isNullOrEmpty()) {
             initObservers()
+        } else {
+            connectionInApp(activityViewModel.plansListData.value!!)
         }
         if (activityViewModel.appDataGlobal.get()!!.admob_banner.isNotNullOrEmpty()) {
             val adView = AdView(mActivity!!)
@@ -97,7 +99,7 @@ class CreditsFragment :
             adView.loadAd(adRequest)
         }
 
-        viewModel.isBillingClientConnected().value = false
+        viewModel.isBillingClientConnected.value = false
         onBackPressedCustomAction {
             (mActivity as MainActivity).showExitAppDialog()
         }
@@ -311,9 +313,9 @@ class CreditsFragment :
             override fun onPositiveClick(any: Any) {
                 if (any is CheckInHoursModel) {
                     displayProgressDialogFrag(true, "Loading Ad...")
-                    viewModel.loadRewardedAd(this@CreditsFragment) {
+                    viewModel.loadRewardedAd(this@CreditsFragment) { isSuccess ->
                         displayProgressDialogFrag(false)
-                        viewModel.setCheckIns(this@CreditsFragment, any.hour) {
+                        if (isSuccess) viewModel.setCheckIns(this@CreditsFragment, any.hour) {
                             when (it) {
                                 is StateController.Loading -> {
                                     displayProgressDialogFrag(true)
@@ -368,7 +370,7 @@ class CreditsFragment :
     }
 
     fun observerBilling() {
-        viewModel.isBillingClientConnected().observe(
+        viewModel.isBillingClientConnected.observe(
             viewLifecycleOwner, Observer {
                 AppUtils.logMsg(AppUtils, "BillingClient: " + it)
                 isBillingConnected = it
@@ -408,7 +410,7 @@ class CreditsFragment :
         iapConnector?.addBillingClientConnectionListener(object : BillingClientConnectionListener {
             override fun onConnected(status: Boolean, billingResponseCode: Int) {
                 AppUtils.logMsg(AppUtils, "BillingClient: This is the status: $status and response code is: $billingResponseCode")
-                viewModel.isBillingClientConnected().value = status
+                viewModel.isBillingClientConnected.value = status
             }
         })
 

@@ -20,9 +20,9 @@ class BonusCallObserver(
             is StateController.Error -> {
                 context.displayProgressDialogFrag(false)
                 context.displayAlertDialogFrag(
-                    isVisible = true,
-                    message = viewModel.app.getString(R.string.common_error_message),
-                    ic_icon = R.drawable.ic_recharge_fail
+                    show = true,
+                    msg = viewModel.app.getString(R.string.common_error_message),
+                    img = R.drawable.ic_recharge_fail
                 )
             }
             is StateController.Success -> {
@@ -36,15 +36,15 @@ class BonusCallObserver(
                     if (!error) {
                         context.activityViewModel.balanceObserve.set(response.balance_left)
                         context.displayAlertDialogFrag(
-                            isVisible = true,
-                            message = message,
-                            ic_icon = R.drawable.ic_recharge_success
+                            show = true,
+                            msg = message,
+                            img = R.drawable.ic_recharge_success
                         )
                     } else {
                         context.displayAlertDialogFrag(
-                            isVisible = true,
-                            message = message,
-                            ic_icon = R.drawable.ic_recharge_fail
+                            show = true,
+                            msg = message,
+                            img = R.drawable.ic_recharge_fail
                         )
                     }
                 }

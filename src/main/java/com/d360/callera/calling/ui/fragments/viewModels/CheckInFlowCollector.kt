@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class CheckInFlowCollector constructor(
     private val toDayDate: String,
     private val context: CreditsFragment
-) : FlowCollector<StateController<MutableList<CheckInHoursModel>>> {
+) : FlowCollector<StateController<List<CheckInHoursModel>>> {
     /**
      * Only Success is handled. Loading, Error and Empty states pass through with no effect.
      */
-    override suspend fun emit(value: StateController<MutableList<CheckInHoursModel>>) {
+    override suspend fun emit(value: StateController<List<CheckInHoursModel>>) {
         if (value is StateController.Success) {
             value.data.run {
                 if (isNotEmpty() && size > 0) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CheckInsOnStart constructor(
     private val result: (StateController<CheckInModel>) -> Unit
 ) :
-    suspend FlowCollector<StateController<CheckInModel>>.() -> Unit {
+    suspend (FlowCollector<StateController<CheckInModel>>) -> Unit {
     override suspend operator fun invoke(p1: FlowCollector<StateController<CheckInModel>>) {
         result(StateController.Loading)
     }

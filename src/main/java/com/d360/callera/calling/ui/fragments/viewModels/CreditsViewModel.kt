@@ -45,24 +45,24 @@ class CreditsViewModel @Inject constructor(
     var adRequest: AdRequest? = null
     var isAlreadyLoading = false
     fun getPlansData(context: CreditsFragment, result: (state: StateController<PlansModel>) -> Unit) = viewModelScope.launch {
-        repo.getPlansData().plansDataOnStart(result).plansMayError(result, this@CreditsViewModel).onPlansCompletion(result).collect(PlansDataCollector(result))
+        getPlansData(context, this@CreditsViewModel, result)
     }
 
     fun getAppsData(context: CreditsFragment, result: (state: StateController<AppsModel>) -> Unit) = viewModelScope.launch {
         context.mActivity?.let {
-            repo.getAppsData().onStart { AppsDataOnStart(result)(this) }.catch { e -> AppsDataOnError(result, this@CreditsViewModel)(this, e) }.collect(AppsDataCollector(result))
+            repo.getApps().onStart { AppsDataOnStart(result)(this) }.catch { e -> AppsDataOnError(result, this@CreditsViewModel)(this, e) }.collect(AppsDataCollector(result))
         }
     }
 
     fun giveBonus(type: String, id: Int, purchaseToken: String, context: CreditsFragment, result: (StateController<ResponseAddBonus>) -> Unit) = viewModelScope.launch {
-        repo.getGiveBonus(type = type, sku = id, purchaseToken = purchaseToken).bonusDataOnStart(result).bonusMayError(result, this@CreditsViewModel).bonusCompletion(result).collect(BonusDataCollector(result))
+        GiveBonusRequest(context, this@CreditsViewModel, type, id, purchaseToken, result).execute()
     }
     fun payment2ndOption(amount: Int, context: CreditsFragment, result: (StateController<Payment2ndResponseModel>) -> Unit) = viewModelScope.launch {
-        repo.payment2ndOption(amount = amount).payment2ndDataOnStart(result).payment2ndMayError(result, this@CreditsViewModel).payment2ndCompletion(result).collect(Payment2ndDataCollector(result))
+        Payment2ndRequest(context, this@CreditsViewModel, amount, result).execute()
     }
 
     fun setCheckIns(context: CreditsFragment, checkIns: Int, result: (StateController<CheckInModel>) -> Unit) = viewModelScope.launch {
-        repo.setCheckIns(checkIns).checkInsDataOnStart(result).checkInsMayError(result, this@CreditsViewModel).checkInsCompletion(result).collect(CheckInsDataCollector(result))
+        SetCheckInsJob(context, this@CreditsViewModel, checkIns, result).run()
     }
 
     fun onWatchAdClick(context: CreditsFragment) {
@@ -81,7 +81,7 @@ class CreditsViewModel @Inject constructor(
 
     fun initBonusCall(context: CreditsFragment, type: String, selectedPackageId: Int, purchaseToken: String) {
         viewModelScope.launch {
-            giveBonus(type, selectedPackageId, purchaseToken, context, initBonusResult(context, this@CreditsViewModel))
+            giveBonus(type, selectedPackageId, purchaseToken, context, BonusCallObserver(context, this@CreditsViewModel))
         }
     }
 
@@ -94,14 +94,14 @@ class CreditsViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val dateTime = DateFormat.format("dd-MM-yyy", Date()).toString()
-            repoDb.getAllCheckInsItems().collect(checkInsCollector(dateTime, context))
+            repoDb.getAllCheckInsItems().collect(CheckInFlowCollector(dateTime, context))
         }
 
     }
 
 
     fun updateCheckins(item: CheckInHoursModel) = viewModelScope.launch {
-        updateCheckinsData(item, this@CreditsViewModel)
+        UpdateCheckInsAction(item, this@CreditsViewModel).run()
     }
 
 
@@ -111,12 +111,13 @@ class CreditsViewModel @Inject constructor(
             adRequest = AdRequest.Builder().build()
         }
         if (rewardedAd == null && !isAlreadyLoading) {
-            isAlreadyLoading = true
-            if (AppUtils.checkInternetConnection(mActivity)) {
-                val mAppData: AppData? = context.activityViewModel.getAppDataGlobal().get()
-                mAppData?.let {
-                    RewardedAd.load(mActivity, mAppData.admob_reward, adRequest!!, rewardedAdLoadCallback(context, result, this))
-                }
+            val mAppData: AppData? = context.activityViewModel.appDataGlobal.get()
+            if (AppUtils.checkInternetConnection(mActivity) && mAppData != null) {
+                isAlreadyLoading = true
+                RewardedAd.load(mActivity, mAppData.admob_reward, adRequest!!, RewardAdLoadListener(context, result, this))
+            } else {
+                context.displayProgressDialogFrag(false)
+                result(false)
             }
         } else if (rewardedAd != null) {
             context.displayProgressDialogFrag(false)
@@ -127,6 +128,7 @@ class CreditsViewModel @Inject constructor(
     fun showRewardedVideo(context: CreditsFragment, result: (isSuccess: Boolean) -> Unit) {
         val mActivity = context.mActivity ?: return
         if (rewardedAd != null) {
+            var isRewardEarned = false
             rewardedAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 override fun onAdShowedFullScreenContent() {
                     // Called when ad is shown.
@@ -145,11 +147,12 @@ class CreditsViewModel @Inject constructor(
                     // Set the ad reference to null so you don't show the ad a second time.
                     Log.d("RewardAdLog", "Ad was dismissed.")
                     rewardedAd = null
-                    result.invoke(true)
+                    result.invoke(isRewardEarned)
                 }
             })
             rewardedAd?.show(mActivity) { rewardItem ->  // Handle the reward.
                 Log.d("RewardAdLog", "User earned the reward.")
+                isRewardEarned = true
 
             }
         } else {

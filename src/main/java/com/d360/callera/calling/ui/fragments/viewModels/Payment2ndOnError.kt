@@ -14,7 +14,7 @@ class Payment2ndOnError constructor(
     private val result: (StateController<Payment2ndResponseModel>) -> Unit,
     private val viewModel: CreditsViewModel
 ) :
-    suspend FlowCollector<StateController<Payment2ndResponseModel>>.(Throwable) -> Unit {
+    suspend (FlowCollector<StateController<Payment2ndResponseModel>>, Throwable) -> Unit {
     override suspend operator fun invoke(p1: FlowCollector<StateController<Payment2ndResponseModel>>, p2: Throwable) {
         result(StateController.Error(exception = stateException(p2.message.toString()), message = viewModel.app.getString(R.string.common_error_message)))
     }

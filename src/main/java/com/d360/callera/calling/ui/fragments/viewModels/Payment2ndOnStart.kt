@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class Payment2ndOnStart constructor(
     private val result: (StateController<Payment2ndResponseModel>) -> Unit
-) : suspend FlowCollector<StateController<Payment2ndResponseModel>>.() -> Unit {
+) : suspend (FlowCollector<StateController<Payment2ndResponseModel>>) -> Unit {
     override suspend operator fun invoke(p1: FlowCollector<StateController<Payment2ndResponseModel>>) {
         result(StateController.Loading)
     }

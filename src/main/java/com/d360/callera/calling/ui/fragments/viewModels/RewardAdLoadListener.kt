@@ -13,16 +13,16 @@ class RewardAdLoadListener constructor(
     private val viewModel: CreditsViewModel
 ) : RewardedAdLoadCallback() {
     /**
-     * Clearing rewardedAd and alreadyLoading lets a later request start a fresh load.
+     * Clearing rewardedAd and isAlreadyLoading lets a later request start a fresh load.
      * result(false) reports that no reward was granted.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         Log.d("RewardAdLog", error.message)
-        showShortToast(context, "Reward Ad not Loaded Error:")
+        context.showShortToast("Reward Ad not Loaded Error:")
         context.displayProgressDialogFrag(false)
         result(false)
         viewModel.rewardedAd = null
-        viewModel.alreadyLoading = false
+        viewModel.isAlreadyLoading = false
 
     }
 
@@ -31,7 +31,7 @@ class RewardAdLoadListener constructor(
         // The ad is stored and the loading flag cleared before showRewardedVideo runs.
         viewModel.apply {
             this.rewardedAd = rewardedAd
-            alreadyLoading = false
+            isAlreadyLoading = false
         }
         context.displayProgressDialogFrag(false)
         viewModel.showRewardedVideo(context, result)

@@ -19,7 +19,7 @@ class SetCheckInsJob(
         // catch covers only upstream failures; an exception thrown inside the callback during
         // collect still propagates.
         model.repo.setCheckIns(checkIns.toString())
-            .onStart(checkInsOnStart(result))
+            .onStart(CheckInsOnStart(result))
             .catch { e ->
                 CheckInsErrorHandler(result, model).handle(e)
             }

@@ -10,7 +10,7 @@ class UpdateCheckInsAction(private val item: CheckInHoursModel, private val mode
 
     fun run() {
         // Marked selected before the write, so the stored item carries the flag.
-        item.selected = true
+        item.isSelected = true
         model.viewModelScope.async {
             UpdateCheckInItemJob(model, item).run()
         }.onAwait
