@@ -14,8 +14,8 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.evvebex.anycall.Activities.SplashScreen;
-import com.evvebex.anycall.R;
+import com.d360.callera.R;
+import com.d360.callera.calling.ui.activities.MainActivity;
 
 public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
@@ -50,8 +50,8 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
     public void showNotification(String title,
                                  String message)
     {
-        // Pass the intent to switch to the SplashScreen
-        Intent intent = new Intent(this, SplashScreen.class);
+        // Pass the intent to switch to the MainActivity (its start destination is the splash)
+        Intent intent = new Intent(this, MainActivity.class);
         // Assign channel ID
         String channel_id = "web_app_channel";
         // Here FLAG_ACTIVITY_CLEAR_TOP flag is set to clear

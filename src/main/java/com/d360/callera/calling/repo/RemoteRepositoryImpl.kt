@@ -504,7 +504,7 @@ class RemoteRepositoryImpl @Inject constructor(
         }
     }
 
-    suspend fun getNotifications(): Flow<StateController<List<NotificationModel>>> = flow { }
+    suspend fun getNotifications(): Flow<StateController<List<NotificationModel>>> = flow { GetNotificationsSuspendBlock().invoke(this) }
 
 
     /**

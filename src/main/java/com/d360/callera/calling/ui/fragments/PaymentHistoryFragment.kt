@@ -75,29 +75,29 @@ class PaymentHistoryFragment :
     displayProgressDialogFrag(true)
     mAdapter?.let { adapter ->
       adapter.addLoadStateListener { loadState ->
-        if (loadState.mediator?.refresh is LoadState.Loading) {
+        if (loadState.refresh is LoadState.Loading) {
           // The spinner shows only when nothing is loaded yet; a refresh over existing items keeps
           // the list visible.
           if (mAdapter?.snapshot()!!.isEmpty()) {
             displayProgressDialogFrag(true)
           } else {
-            gone(binding.tvNotFound)
+            binding.tvNotFound.gone()
           }
         } else {
           // Prepend errors win over append, then refresh; only the first one found is handled.
           val error = when {
-            loadState.mediator?.prepend is LoadState.Error -> loadState.mediator?.prepend as LoadState.Error
-            loadState.mediator?.append is LoadState.Error -> loadState.mediator?.append as LoadState.Error
-            loadState.mediator?.refresh is LoadState.Error -> loadState.mediator?.refresh as LoadState.Error
+            loadState.prepend is LoadState.Error -> loadState.prepend as LoadState.Error
+            loadState.append is LoadState.Error -> loadState.append as LoadState.Error
+            loadState.refresh is LoadState.Error -> loadState.refresh as LoadState.Error
             else -> null
           }
           if (error != null) {
             displayProgressDialogFrag(false)
             // The empty-state view appears only when the error leaves the list with no items.
             if (mAdapter?.snapshot()!!.isEmpty()) {
-              visible(binding.tvNotFound)
+              binding.tvNotFound.visible()
             } else {
-              gone(binding.tvNotFound)
+              binding.tvNotFound.gone()
             }
           }
 
@@ -107,7 +107,7 @@ class PaymentHistoryFragment :
     mAdapter?.addOnPagesUpdatedListener {
       if (mAdapter?.snapshot()!!.isEmpty()) {
         displayProgressDialogFrag(false)
-        visible(binding.tvNotFound)
+        binding.tvNotFound.visible()
       } else {
         // Load native ads once, after the first page has more than four items
         if (mAdapter!!.snapshot().size > 4 && !isFirstTimeAdLoaded) {
@@ -124,7 +124,7 @@ class PaymentHistoryFragment :
         } else {
           displayProgressDialogFrag(false)
         }
-        gone(binding.tvNotFound)
+        binding.tvNotFound.gone()
       }
     }
   }

@@ -44,7 +44,7 @@ class RefferFragment: Hilt_RefferFragment<FragmentRefferBinding>(
                     // so a failure never leaves the spinner showing.
                     displayProgressDialogFrag(false)
                     val error = getString(R.string.common_error_message)
-                    displayAlertDialogFrag(true, message = error, R.drawable.ic_recharge_fail)
+                    displayAlertDialogFrag(true, msg = error, R.drawable.ic_recharge_fail)
                 }
 
                 is StateController.Success -> {
@@ -55,7 +55,7 @@ class RefferFragment: Hilt_RefferFragment<FragmentRefferBinding>(
                     if (!res.error){
                         viewModel.dataInvite.set(res.response.data)
                     } else {
-                        displayAlertDialogFrag(true, message = res.message, R.drawable.ic_recharge_fail)
+                        displayAlertDialogFrag(true, msg = res.message, R.drawable.ic_recharge_fail)
                     }
                 }
 

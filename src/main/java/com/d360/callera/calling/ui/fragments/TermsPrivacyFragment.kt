@@ -16,8 +16,8 @@ class TermsPrivacyFragment :
     Hilt_TermsPrivacyFragment<FragmentTermsPrivacyBinding>(R.layout.fragment_terms_privacy) {
 
     companion object {
-        fun newInstance(): TermsFragment {
-            return TermsFragment()
+        fun newInstance(): TermsPrivacyFragment {
+            return TermsPrivacyFragment()
         }
     }
 

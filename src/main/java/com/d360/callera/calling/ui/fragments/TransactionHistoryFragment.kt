@@ -80,19 +80,19 @@ class TransactionHistoryFragment :
         displayProgressDialogFrag(true)
 
         mAdapter?.addLoadStateListener { loadState: CombinedLoadStates ->
-            if (loadState.mediator?.refresh is LoadState.Loading) {
+            if (loadState.refresh is LoadState.Loading) {
                 if (mAdapter?.snapshot()!!.isEmpty())
-                    displayProgressDialogFrag(false)
+                    displayProgressDialogFrag(true)
                 else {
-                    gone(binding.tvNotFound)
+                    binding.tvNotFound.gone()
                 }
 
             } else {
                 // Only one error is used, taken in the order prepend, append, then refresh.
                 val error = when {
-                    loadState.mediator?.prepend is LoadState.Error -> loadState.mediator?.prepend as LoadState.Error
-                    loadState.mediator?.append is LoadState.Error -> loadState.mediator?.append as LoadState.Error
-                    loadState.mediator?.refresh is LoadState.Error -> loadState.mediator?.refresh as LoadState.Error
+                    loadState.prepend is LoadState.Error -> loadState.prepend as LoadState.Error
+                    loadState.append is LoadState.Error -> loadState.append as LoadState.Error
+                    loadState.refresh is LoadState.Error -> loadState.refresh as LoadState.Error
                     else -> null
                 }
                 error?.let {
@@ -100,9 +100,9 @@ class TransactionHistoryFragment :
                     // After an error, the not-found text appears only when no items are loaded, so
                     // earlier pages stay visible.
                     if (mAdapter?.snapshot()!!.isEmpty()) {
-                        visible(binding.tvNotFound)
+                        binding.tvNotFound.visible()
                     } else {
-                        gone(binding.tvNotFound)
+                        binding.tvNotFound.gone()
                     }
                 }
             }
@@ -110,7 +110,7 @@ class TransactionHistoryFragment :
 
         mAdapter?.addOnPagesUpdatedListener {
             if (mAdapter?.snapshot()!!.isEmpty()) {
-                visible(binding.tvNotFound)
+                binding.tvNotFound.visible()
                 displayProgressDialogFrag(false)
             } else {
                 // Native ads are requested once, after more than four items are loaded
@@ -128,7 +128,7 @@ class TransactionHistoryFragment :
                 } else {
                     displayProgressDialogFrag(false)
                 }
-                gone(binding.tvNotFound)
+                binding.tvNotFound.gone()
             }
         }
 

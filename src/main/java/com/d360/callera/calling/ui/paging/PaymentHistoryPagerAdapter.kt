@@ -51,10 +51,11 @@ class PaymentHistoryPagerAdapter(
             try {
 
                 val size = snapshot().size ?: 0
-                // The row count includes ad rows, so a position may be past the loaded payments.
-                // Such a row is left unbound.
-                if (size > position) {
-                    getItem(position)?.let {
+                // The row count includes ad rows, so the ad rows above are taken off to find the
+                // payment; a row past the loaded payments is left unbound.
+                val itemPosition = position - (0 until position).count { isAdPosition(it) }
+                if (size > itemPosition) {
+                    getItem(itemPosition)?.let {
                         // A payment with a null or empty status is collapsed instead of bound.
                         if (!it.status.isNullOrEmpty()) {
                             (holder as BaseViewHolder).bind(it, position)

@@ -77,10 +77,11 @@ class TransactionPagerAdapter(private val itemListener: ItemSelectedListner) :
 
             else -> {
                 try {
-                    // The item count includes ads, so a position past the loaded snapshot binds
-                    // nothing.
-                    if (snapshot().size > position) {
-                        getItem(position)?.let { item ->
+                    // The item count includes ads, so the ad rows above are taken off to find the
+                    // transaction; a position past the loaded snapshot binds nothing.
+                    val itemPosition = position - (0 until position).count { isAdPosition(it) }
+                    if (snapshot().size > itemPosition) {
+                        getItem(itemPosition)?.let { item ->
                             val viewHolder = holder as BaseViewHolder
                             // A null or blank type collapses the row instead of binding it.
                             if (item.type != null && item.type != "") {

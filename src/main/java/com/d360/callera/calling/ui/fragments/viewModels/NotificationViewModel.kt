@@ -42,7 +42,7 @@ class NotificationViewModel @Inject constructor(
             val mActivity = context.mActivity ?: return@launch
             // Offline reports Error before the repository is called, so Loading is never sent.
             if(!AppUtils.checkInternetConnection(mActivity)){
-                result(StateController.Error(exception = stateException(app.getString(R.string.internt_problem)), errorMessage = app.getString(R.string.internt_problem)))
+                result(StateController.Error(exception = stateException(app.getString(R.string.internt_problem)), message = app.getString(R.string.internt_problem)))
                 return@launch
             }
 
@@ -53,7 +53,7 @@ class NotificationViewModel @Inject constructor(
                 result(StateController.Loading)
             }
                 .catch { exception ->
-                    result(StateController.Error(exception = stateException(exception.message.toString()), errorMessage = app.getString(R.string.common_error_message)))
+                    result(StateController.Error(exception = stateException(exception.message.toString()), message = app.getString(R.string.common_error_message)))
                 }
                 .collect {response ->      // Start & Collect Call
                     result(response)

@@ -64,8 +64,8 @@ class PaymentHistoryViewModel @Inject constructor(
                     // message survives only inside the exception.
                     result(
                         StateController.Error(
-                            stateException(it.message.toString()),
-                            app.getString(R.string.common_error_message)
+                            exception = stateException(it.message.toString()),
+                            message = app.getString(R.string.common_error_message)
                         )
                     )
                 }.collect {
@@ -76,8 +76,8 @@ class PaymentHistoryViewModel @Inject constructor(
             // message.
             result(
                 StateController.Error(
-                    stateException(app.getString(R.string.internt_problem)),
-                    app.getString(R.string.internt_problem)
+                    exception = stateException(app.getString(R.string.internt_problem)),
+                    message = app.getString(R.string.internt_problem)
                 )
             )
             return@launch

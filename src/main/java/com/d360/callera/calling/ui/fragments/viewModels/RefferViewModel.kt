@@ -81,7 +81,7 @@ class RefferViewModel @Inject constructor(
                 result.invoke(
                     StateController.Error(
                         exception = stateException(message = app.getString(R.string.internt_problem)),
-                        messge = app.getString(R.string.internt_problem)
+                        message = app.getString(R.string.internt_problem)
                     )
                 )
                 return@launch
@@ -92,7 +92,7 @@ class RefferViewModel @Inject constructor(
                 result.invoke(
                     StateController.Error(
                         exception = stateException(message = "${it.message}"),
-                        messge = app.getString(R.string.common_error_message)
+                        message = app.getString(R.string.common_error_message)
                     )
                 )
             }.collect { response ->

@@ -82,6 +82,12 @@ class TransactionHistoryViewModel @Inject constructor(
         val mActivity: FragmentActivity = context.mActivity ?: return@launch
         val appdata = context.activityViewModel.appDataGlobal.get() ?: return@launch
         val builder = AdLoader.Builder(mActivity, appdata.admob_native)
+        val videoOptions = VideoOptions.Builder()
+            .setStartMuted(true)
+            .build()
+        val adOptions = NativeAdOptions.Builder()
+            .setVideoOptions(videoOptions)
+            .build()
         adLoader = builder
             .forNativeAd { nativeAd ->
                 if((if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) !mActivity.isDestroyed else true)&& !mActivity.isFinishing && !mActivity.isChangingConfigurations){
@@ -110,14 +116,8 @@ class TransactionHistoryViewModel @Inject constructor(
                     }
                 }
             })
+            .withNativeAdOptions(adOptions)
             .build()
-        val videoOptions = VideoOptions.Builder()
-            .setStartMuted(true)
-            .build()
-        val adOptions = NativeAdOptions.Builder()
-            .setVideoOptions(videoOptions)
-            .build()
-        builder.withNativeAdOptions(adOptions)
         // Number of ads to request grows with the size of the list
         if(sizeList < 5){
             AdsConfig.NUMBER_OF_ADS = 1
