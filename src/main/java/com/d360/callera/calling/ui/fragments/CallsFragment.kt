@@ -94,7 +94,7 @@ class CallsFragment : Hilt_CallsFragment<FragmentCallsBinding>(R.layout.fragment
         }
 
         // Back press on this screen offers to exit the app instead of popping the back stack.
-        onBackPressedCustomAction(this) {
+        onBackPressedCustomAction {
             (mActivity as MainActivity).showExitAppDialog()
         }
 
@@ -145,7 +145,7 @@ class CallsFragment : Hilt_CallsFragment<FragmentCallsBinding>(R.layout.fragment
             // submitData suspends while collecting, so it runs inside a coroutine tied to this
             // fragment's lifecycle.
             lifecycleScope.launchWhenCreated {
-                mAdapter?.submitData(activityViewModel.get_unFilteredCallsHistoryList())
+                mAdapter?.submitData(activityViewModel._unFilteredCallsHistoryList)
             }
 
         }
@@ -281,8 +281,8 @@ class CallsFragment : Hilt_CallsFragment<FragmentCallsBinding>(R.layout.fragment
     }
 
     /**
-     * Name, number, country letter and rate come from the history row. timeRemain and country,
-     * however, are taken from callRateGlobal, not from callHistory.callRate.
+     * Name, number, country, country letter, rate and timeRemain all come from the history row
+     * (callHistory.callRate), not from callRateGlobal.
      */
     fun startCalling(callHistory: CallListData) {
 
@@ -299,13 +299,11 @@ class CallsFragment : Hilt_CallsFragment<FragmentCallsBinding>(R.layout.fragment
         callPayDetailModel.balance =
             activityViewModel.balanceObserve.get()!!.toDouble()
 
-        if (activityViewModel.callRateGlobal.get()!!.rate > 0 && activityViewModel.balanceObserve.get()!!.toDouble() > 0) {
+        if (callHistory.callRate.rate > 0 && activityViewModel.balanceObserve.get()!!.toDouble() > 0) {
             callPayDetailModel.timeRemain =
                 activityViewModel.balanceObserve.get()!!
-                    .toDouble() / activityViewModel.callRateGlobal.get()!!.rate
+                    .toDouble() / callHistory.callRate.rate
         }
-        // This replaces the history row's to_country, set above, with the global country.
-        callPayDetailModel.country = activityViewModel.callRateGlobal.get()!!.country
         activityViewModel.callDataModelGlobal.set(callPayDetailModel)
         (mActivity as MainActivity).loadAndShowAd {
             val intent = Intent(mActivity!!, CallingActivity::class.java)
@@ -442,10 +440,10 @@ class CallsFragment : Hilt_CallsFragment<FragmentCallsBinding>(R.layout.fragment
         // below.
         displayProgressDialogFrag(true)
 
-        // Only the mediator states are read. When the pager has no RemoteMediator, mediator is
-        // null, so this listener never toggles the progress dialog or the empty text.
+        // The combined states are read; the pager has no RemoteMediator, so mediator is null and
+        // these follow the paging source.
         mAdapter?.addLoadStateListener { loadState ->
-            if (loadState.mediator?.refresh is LoadState.Loading) {
+            if (loadState.refresh is LoadState.Loading) {
                 if (mAdapter!!.snapshot().isEmpty())
                     displayProgressDialogFrag(true)
                 else {
@@ -455,9 +453,9 @@ class CallsFragment : Hilt_CallsFragment<FragmentCallsBinding>(R.layout.fragment
             } else {
                 // Getting the error while Loading.
                 val errorState =
-                    loadState.mediator?.prepend as? LoadState.Error
-                        ?: loadState.mediator?.append as? LoadState.Error
-                        ?: loadState.mediator?.refresh as? LoadState.Error
+                    loadState.prepend as? LoadState.Error
+                        ?: loadState.append as? LoadState.Error
+                        ?: loadState.refresh as? LoadState.Error
                 errorState?.let {
                     displayProgressDialogFrag(false)
                     if (mAdapter!!.snapshot().isEmpty()) {
@@ -485,7 +483,7 @@ class CallsFragment : Hilt_CallsFragment<FragmentCallsBinding>(R.layout.fragment
                     // do not request again.
                     isFirstTimeAdLoaded = true
                     viewModel.loadNativeAd(this, mAdapter!!.snapshot().size,
-                        successCallBack = { list ->
+                        result = { list ->
                             displayProgressDialogFrag(false)
                             if (list.size > 0) {
                                 mAdapter?.adAdsList(list)

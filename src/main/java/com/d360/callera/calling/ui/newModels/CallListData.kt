@@ -44,7 +44,6 @@ data class CallListData(
     /**
      * Returns 0 for every call and ignores the parsed id.
      */
-    override fun getIds(): Long {
-        return 0
-    }
+    override val ids: Long
+        get() = 0
 }

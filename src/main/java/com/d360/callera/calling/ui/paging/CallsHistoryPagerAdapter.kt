@@ -11,6 +11,7 @@ import com.d360.callera.calling.ui.listner.ItemSelectedListner
 import com.d360.callera.calling.ui.newModels.CallListData
 import com.d360.callera.calling.ui.newModels.NativeAdModel
 import com.d360.callera.calling.utils.AppUtils
+import com.d360.callera.calling.utils.AppUtils.logMsg
 import com.d360.callera.calling.utils.gone
 import com.d360.callera.databinding.AdUnifiedBinding
 import com.d360.callera.databinding.ItemCallHistoryBinding
@@ -98,12 +99,13 @@ class CallsHistoryPagerAdapter(
 
         } else {
             try {
-                // getItemCount adds listAds.size to the paged count, so a position can exceed the
-                // snapshot. Such rows are left unbound.
-                if (snapshot().size > position) {
+                // getItemCount adds listAds.size to the paged count, so the record index is the
+                // position less the ad rows above it. An index past the snapshot is left unbound.
+                val dataPosition = position - (0 until position).count { isAdPosition(it) }
+                if (snapshot().size > dataPosition) {
                     // getItem also tells the paging library which position is in view, which can
                     // trigger the next page load.
-                    val item = getItem(position)
+                    val item = getItem(dataPosition)
                     item?.let {
                         // A record with a null or empty `to` collapses its row instead of binding.
                         if (it.to != null && it.to != "") {

@@ -74,14 +74,14 @@ class CallsViewModel @Inject constructor(
     fun getCallsHistory(context: CallsFragment, page: Int, result: (StateController<CallsListModel>) -> Unit) = viewModelScope.launch {
         context.mActivity?.let { activity ->
             if (!AppUtils.checkInternetConnection(activity)) {
-                result.invoke(StateController.Error(exception = stateException(app.getString(R.string.internt_problem)), errorMessage = app.getString(R.string.internt_problem)))
+                result.invoke(StateController.Error(exception = stateException(app.getString(R.string.internt_problem)), message = app.getString(R.string.internt_problem)))
                 return@launch
             }
 
             repo.getCallHistory(page).onStart {
                 result.invoke(StateController.Loading)
             }.catch {
-                result.invoke(StateController.Error(exception = stateException(it.message.toString()), errorMessage = app.getString(R.string.common_error_message)))
+                result.invoke(StateController.Error(exception = stateException(it.message.toString()), message = app.getString(R.string.common_error_message)))
             }.collect {
                 result.invoke(it)
             }
@@ -105,10 +105,10 @@ class CallsViewModel @Inject constructor(
             // collectLatest cancels a still-running submitData when newer PagingData arrives.
             callsList.collectLatest { pagingData ->
                 // use pagingData
-                CallsFragment.setNeedForHistoryRefresh(false)
+                CallsFragment.isNeedForHistoryRefresh = false
                 // The unfiltered PagingData is kept in the activity view model so that searchData
                 // can filter it later.
-                context.activityViewModel.set_unFilteredCallsHistoryList(pagingData)
+                context.activityViewModel._unFilteredCallsHistoryList = pagingData
                 context.mAdapter?.submitData(
                     context.lifecycle,
                     pagingData
@@ -126,14 +126,14 @@ class CallsViewModel @Inject constructor(
             try {
                 // A blank or whitespace-only query emits the whole unfiltered list.
                 if (searchQuery != "" && !searchQuery.isBlank()) {
-                    var filteredData: PagingData<CallListData> = context.activityViewModel.get_unFilteredCallsHistoryList().filter {
-                        // Only the name is lowercased, with Locale.ROOT; the query is used as
-                        // given, and the to field is matched case-sensitively.
-                        it.name.lowercase(Locale.ROOT).contains(searchQuery) || it.to.contains(searchQuery)
+                    var filteredData: PagingData<CallListData> = context.activityViewModel._unFilteredCallsHistoryList.filter {
+                        // Name and query are both lowercased, with Locale.ROOT; the to field is
+                        // matched as given.
+                        it.name.lowercase(Locale.ROOT).contains(searchQuery.lowercase(Locale.ROOT)) || it.to.contains(searchQuery)
                     }
                     emit(filteredData)
                 } else {
-                    emit(context.activityViewModel.get_unFilteredCallsHistoryList())
+                    emit(context.activityViewModel._unFilteredCallsHistoryList)
                 }
             } catch (e: Exception) {
                 AppUtils.logMsg("APIService", "CheckException: error: ${e.message}")
@@ -150,14 +150,14 @@ class CallsViewModel @Inject constructor(
     fun redeemInviteCode(context: CallsFragment, inviteCode:String, result: (StateController<ResponseCommonModel>) -> Unit) = viewModelScope.launch {
         context.mActivity?.let { activity ->
             if (!AppUtils.checkInternetConnection(activity)) {
-                result.invoke(StateController.Error(exception = stateException(app.getString(R.string.internt_problem)), errorMessage = app.getString(R.string.internt_problem)))
+                result.invoke(StateController.Error(exception = stateException(app.getString(R.string.internt_problem)), message = app.getString(R.string.internt_problem)))
                 return@launch
             }
 
             repo.updateInviteCode(inviteCode).onStart {
                 result.invoke(StateController.Loading)
             }.catch {
-                result.invoke(StateController.Error(exception = stateException(it.message.toString()), errorMessage = app.getString(R.string.common_error_message)))
+                result.invoke(StateController.Error(exception = stateException(it.message.toString()), message = app.getString(R.string.common_error_message)))
             }.collect {
                 result.invoke(it)
             }
@@ -174,6 +174,13 @@ class CallsViewModel @Inject constructor(
         context.mActivity?.apply {
             context.activityViewModel.appDataGlobal.get()?.let { mModel ->
                 val builder = AdLoader.Builder(this, mModel.admob_native)
+                // Video ads start muted. The options go on the builder before build().
+                val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
+
+                val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
+
+                builder.withNativeAdOptions(adOptions)
+
                 adLoader = builder.forNativeAd { ad ->
                     if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed) || isFinishing || isChangingConfigurations) {
                         for (model in mNativeAds) {
@@ -198,13 +205,6 @@ class CallsViewModel @Inject constructor(
                     }
                 }).build()
 
-
-                // Video ads start muted.
-                val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
-
-                val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
-
-                builder.withNativeAdOptions(adOptions)
 
                 // one more ad for every 4 items, up to 5
                 when {
