@@ -45,8 +45,8 @@ import kotlinx.coroutines.flow.flow
  * this class does no UI work.
  */
 class RemoteRepositoryImpl @Inject constructor(
-    private val apiClientService: ApiClientService,
-    private val app: Application
+    internal val apiClientService: ApiClientService,
+    internal val app: Application
 ) {
     /**
      * The FCM token is sent along with the email at login, so the server receives a fresh token at
@@ -158,7 +158,7 @@ class RemoteRepositoryImpl @Inject constructor(
 
         // The number and the country code are sent as separate fields. No formatting or validation
         // happens here, so the caller must pass them in the form the API expects.
-        val response = apiClientService.placeCall(toMobile, userId, countryCode)
+        val response = apiClientService.placeCall(toMobile, userId.toString(), countryCode)
 
         if (!response.isSuccessful) {
             AppUtils.logMsg("APIService", "CheckException: error: " + response.message())

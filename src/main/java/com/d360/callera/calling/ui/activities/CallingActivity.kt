@@ -115,7 +115,6 @@ class CallingActivity : Hilt_CallingActivity() {
             }
 
             override fun onFinish() {
-                showShortToast("onFinish")
                 endCall()
             }
         }
@@ -191,7 +190,7 @@ class CallingActivity : Hilt_CallingActivity() {
 
                 timeInSeconds = (timeInMiliSeconds / 1000).toInt()
 
-                CallsFragment.needForHistoryRefresh = true
+                CallsFragment.isNeedForHistoryRefresh = true
 
                 binding.tvTimeRemainingValue.text = "${convertSeconds(timeInSeconds)} Min"
 
@@ -225,6 +224,7 @@ class CallingActivity : Hilt_CallingActivity() {
         binding.viewModel = viewModel
         AppUtils.statusBarColor(ContextCompat.getColor(this, R.color.background_color), this)
 
+        binding.DialBad.setOnClickListener { viewModel.onDialPadClicked(this) }
         binding.mAdapter = DialAdapter(
             emptyList(), object : ItemSelectedListner {
                 override fun onItemClick(position: Int, itemObject: Any) {
@@ -332,6 +332,7 @@ class CallingActivity : Hilt_CallingActivity() {
                     }
                     is StateController.Success -> {
                         if (state.data.error) {
+                            isStatusApiCalled = false
                             return@observe
                         }
                         if (state != null && state.data != null && state.data.response != null && state.data.response.status != null) {
@@ -942,6 +943,8 @@ class CallingActivity : Hilt_CallingActivity() {
             is AudioDevice.Speakerphone -> {
                 viewModel.isSpeakerActivate.set(true)
             }
+
+            else -> {}
         }
     }
 
@@ -1075,7 +1078,7 @@ class CallingActivity : Hilt_CallingActivity() {
         strMsg: String = "",
     ) {
         if (isVisible) {
-            if (!progressDialog.isShowing) {
+            if (!progressDialog.isShowing()) {
                 // An empty message falls back to a generic text; if the dialog is already open,
                 // its text is not changed.
                 if (strMsg == "") {
@@ -1086,7 +1089,7 @@ class CallingActivity : Hilt_CallingActivity() {
                 progressDialog.show()
             }
         } else {
-            if (progressDialog.isShowing) {
+            if (progressDialog.isShowing()) {
                 progressDialog.dismiss()
             }
         }

@@ -40,12 +40,12 @@ class CallingMainViewModel @Inject constructor(
     var visibleDialPad = ObservableField<Int>(8)
 
     private val _statusCall =
-        MutableLiveData<StateController<StatusCallModel?>>(StateController.Empty)
-    val statusCall: LiveData<StateController<StatusCallModel?>> = _statusCall
+        MutableLiveData<StateController<StatusCallModel>>(StateController.Empty)
+    val statusCall: LiveData<StateController<StatusCallModel>> = _statusCall
 
     private val _statePlaceCall =
-        MutableLiveData<StateController<PlaceCallModel?>>(StateController.Empty)
-    val statePlaceCall: LiveData<StateController<PlaceCallModel?>> = _statePlaceCall
+        MutableLiveData<StateController<PlaceCallModel>>(StateController.Empty)
+    val statePlaceCall: LiveData<StateController<PlaceCallModel>> = _statePlaceCall
     var dialNumberPad: ObservableField<String> = ObservableField("")
     val _listNumbers = MutableLiveData<List<DialModel>>()
     var listNumbers: LiveData<List<DialModel>> = _listNumbers
@@ -173,7 +173,7 @@ class CallingMainViewModel @Inject constructor(
      * The result goes to a callback instead of LiveData. It is invoked inside viewModelScope, so
      * no result arrives once the ViewModel is cleared.
      */
-    fun endCallingAPi(sid: String, result: (StateController<EndCallResponseModel?>) -> Unit) {
+    fun endCallingAPi(sid: String, result: (StateController<EndCallResponseModel>) -> Unit) {
         viewModelScope.launch {
             if (!AppUtils.checkInternetConnection(app)) {
                 result(

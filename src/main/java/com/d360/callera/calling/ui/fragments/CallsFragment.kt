@@ -281,8 +281,8 @@ class CallsFragment : Hilt_CallsFragment<FragmentCallsBinding>(R.layout.fragment
     }
 
     /**
-     * Name, number, country letter and rate come from the history row. timeRemain and country,
-     * however, are taken from callRateGlobal, not from callHistory.callRate.
+     * Name, number, country, country letter and rate come from the history row, and timeRemain is
+     * the balance over that row's rate.
      */
     fun startCalling(callHistory: CallListData) {
 
@@ -299,13 +299,11 @@ class CallsFragment : Hilt_CallsFragment<FragmentCallsBinding>(R.layout.fragment
         callPayDetailModel.balance =
             activityViewModel.balanceObserve.get()!!.toDouble()
 
-        if (activityViewModel.callRateGlobal.get()!!.rate > 0 && activityViewModel.balanceObserve.get()!!.toDouble() > 0) {
+        if (callHistory.callRate.rate > 0 && activityViewModel.balanceObserve.get()!!.toDouble() > 0) {
             callPayDetailModel.timeRemain =
                 activityViewModel.balanceObserve.get()!!
-                    .toDouble() / activityViewModel.callRateGlobal.get()!!.rate
+                    .toDouble() / callHistory.callRate.rate
         }
-        // This replaces the history row's to_country, set above, with the global country.
-        callPayDetailModel.country = activityViewModel.callRateGlobal.get()!!.country
         activityViewModel.callDataModelGlobal.set(callPayDetailModel)
         (mActivity as MainActivity).loadAndShowAd {
             val intent = Intent(mActivity!!, CallingActivity::class.java)

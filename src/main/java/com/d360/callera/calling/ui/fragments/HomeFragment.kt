@@ -323,7 +323,7 @@ class HomeFragment :
         dataModel.toNumber = toNumber
         // userSession and callRateGlobal must be set, or the !! throws.
         dataModel.id = activityViewModel.userSession.get()!!.user.id
-        dataModel.country = activityViewModel.callRateGlobal.get()!!?.country
+        dataModel.country = activityViewModel.callRateGlobal.get()!!.country
         dataModel.country_code = activityViewModel.callRateGlobal.get()!!.country_code
         dataModel.country_letter = activityViewModel.callRateGlobal.get()!!.country_letter
         dataModel.rate = activityViewModel.callRateGlobal.get()!!.rate
