@@ -95,6 +95,7 @@ object AppUtils {
         Log.d("$this", "CallLog->: $msg")
     }
 
+    @JvmName("logTagged")
     fun logMsg(tag: Any, msg: String) = tag.logMsg(msg)
 
 
@@ -102,6 +103,7 @@ object AppUtils {
         return all { it.isLetter() }
     }
 
+    @JvmName("onlyLettersOf")
     fun onlyLetters(text: String) = text.onlyLetters()
 
 

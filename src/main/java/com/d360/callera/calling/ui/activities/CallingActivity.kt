@@ -1078,7 +1078,7 @@ class CallingActivity : Hilt_CallingActivity() {
         strMsg: String = "",
     ) {
         if (isVisible) {
-            if (!progressDialog.isShowing()) {
+            if (!progressDialog.isShowing) {
                 // An empty message falls back to a generic text; if the dialog is already open,
                 // its text is not changed.
                 if (strMsg == "") {
@@ -1089,7 +1089,7 @@ class CallingActivity : Hilt_CallingActivity() {
                 progressDialog.show()
             }
         } else {
-            if (progressDialog.isShowing()) {
+            if (progressDialog.isShowing) {
                 progressDialog.dismiss()
             }
         }

@@ -24,7 +24,7 @@ class RecyclerViewAdapter(private val mDataArray: ArrayList<ContactModel>) :
     //setting up a string, so that we can implement the indexer
     //only "English" letters are supported
     private val mSections = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#"
-    private var sectionsTranslator =
+    private var sectionsTranslator: Map<Int, Int?> =
         HashMap<Int, Int?>()
 
     override fun getItemCount(): Int {
@@ -98,7 +98,7 @@ class RecyclerViewAdapter(private val mDataArray: ArrayList<ContactModel>) :
 
         //This function is used to translate the Section of the Array to position
         //for example, if someone clicks on D, we translate and return 187 (move to position 187)
-        sectionsTranslator = AppUtils.sectionsHelper(sections, sectionLetters)
+        sectionsTranslator = AppUtils.sectionsHelper(sections, ArrayList(sectionLetters))
         return sectionLetters.toTypedArray()
     }
 
