@@ -5,13 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.d360.callera.calling.ui.activities.MainActivity
 import com.d360.callera.calling.utils.PrefConstants
 import com.d360.callera.calling.utils.PrefsProvider
 import com.d360.callera.stub.BackendServer
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -40,7 +40,7 @@ object AppHost {
     /** Saves a session as the login screen does, so the app starts as that user. */
     fun signedIn(email: String): String {
         val token = login(email)
-        val prefs = PrefsProvider(ApplicationProvider.getApplicationContext())
+        val prefs = PrefsProvider(RuntimeEnvironment.getApplication())
         prefs.setUserSession(token, email)
         prefs.setBool(PrefConstants.IS_GET_STARTED, true)
         return token
@@ -49,7 +49,7 @@ object AppHost {
     /** The launcher activity; the notification prompt is answered as a person who allows it. */
     fun launch(): MainActivity {
         server
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -76,10 +76,10 @@ object AppHost {
 
     /** The texts shown on the activity's window and on any dialog windows over it. */
     fun visibleTexts(activity: Activity): List<String> {
-        val roots = org.robolectric.shadows.ShadowWindowManagerGlobal.getWindowManagerGlobal().let {
-            (it.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(it) as List<*>)
-                .mapNotNull { root -> (root as android.view.ViewRootImpl).view }
-        }.ifEmpty { listOf(activity.window.decorView) }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = (global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<*>)
+            .mapNotNull { (it as android.view.ViewRootImpl).view }
+            .ifEmpty { listOf(activity.window.decorView) }
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (!view.isShown) return
