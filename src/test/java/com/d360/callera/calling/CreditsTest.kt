@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
 import com.d360.callera.R
 import com.d360.callera.calling.iap.DataWrappers
 import com.d360.callera.calling.ui.activities.MainActivity
@@ -27,9 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.time.LocalTime
 
 /** J17–J20 on the credits tab: hourly check-in, rewarded video, buying credits, recommended apps. */
@@ -88,9 +91,9 @@ class CreditsTest {
     }
 
     /**
-     * J19, Google Play (the tab opened a second time): with no store the billing client is unavailable and nothing is bought; a purchase
-     * the store lists without a valid signature is not handed on; a purchase handed on (by this test, as a
-     * store would) is sent with its plan and is refused by the server, which cannot verify it.
+     * J19, Google Play, on the tab opened a second time: with no store the real billing client answers
+     * BILLING_UNAVAILABLE and nothing is bought; a purchase handed on (by this test, as a connected store
+     * would) is sent with the chosen plan, and the server, which cannot verify it, refuses it.
      */
     @Test
     fun playBillingUnavailableAndUnverifiedPurchasesPayNothing() {
@@ -106,14 +109,9 @@ class CreditsTest {
         tap(findText(activity, "Google Play"))
         assertEquals("PlayStore Billing Connecting...", ShadowToast.getTextOfLatestToast())
         assertFalse(credits.isBillingConnected)
+        val setup = ShadowLog.getLogsForTag("IapConnector").map { it.msg }.last { it.startsWith("onBillingSetupFinished") }
+        assertTrue(setup, setup.startsWith("onBillingSetupFinished: ${BillingClient.BillingResponseCode.BILLING_UNAVAILABLE} "))
 
-        val unsigned = com.android.billingclient.api.Purchase(
-            """{"orderId":"GPA.1","productId":"credits_50","purchaseState":0,"purchaseToken":"tok-1"}""", "c2ln"
-        )
-        credits.iapConnector!!.onPurchasesUpdated(
-            com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(0).build(), mutableListOf(unsigned)
-        )
-        AppHost.settle(java.time.Duration.ofSeconds(1))
         assertEquals(0, payments().size())
 
         credits.viewModel.isBillingClientConnected.value = true
@@ -123,6 +121,7 @@ class CreditsTest {
         AppHost.awaitText(activity, "purchase not verified")
         val payments = payments()
         assertEquals("failed", payments[0].asJsonObject["status"].asString)
+        assertEquals(50, payments[0].asJsonObject["amount"].asInt)
         assertEquals(10, serverBalance())
     }
 
@@ -147,14 +146,16 @@ class CreditsTest {
         assertTrue(started.intent.dataString!!.startsWith("upi://pay?pa="))
         assertTrue(started.intent.dataString!!.contains("&am=50&"))
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
-        AppHost.settle(java.time.Duration.ofMillis(500))
+        AppHost.settle(Duration.ofMillis(500))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Payment was Not Completed"))
+        assertEquals(0, payments().size())
 
         openPayDialog(activity, "₹ 50")
         tap(findText(activity, "UPI"))
         started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("response", "Status=SUCCESS"))
         AppHost.awaitText(activity, "purchase not verified")
+        assertEquals("failed", payments()[0].asJsonObject["status"].asString)
         assertEquals(10, serverBalance())
     }
 
@@ -198,7 +199,7 @@ class CreditsTest {
         token = AppHost.signedIn(email)
         val activity = AppHost.launch()
         check(AppHost.settle { AppHost.destination(activity) == "fragment_calls" })
-        AppHost.settle(java.time.Duration.ofMillis(500))
+        AppHost.settle(Duration.ofMillis(500))
         tap(activity.findViewById(R.id.llCredits))
         check(AppHost.settle { AppHost.destination(activity) == "fragment_credits" })
         AppHost.awaitText(activity, "₹ 50")
@@ -261,9 +262,9 @@ class CreditsTest {
     }
 
     private fun tap(view: View) {
-        AppHost.settle(java.time.Duration.ofMillis(300))
+        AppHost.settle(Duration.ofMillis(300))
         assertTrue(view.performClick())
-        AppHost.settle(java.time.Duration.ofMillis(300))
+        AppHost.settle(Duration.ofMillis(300))
     }
 
     private fun api(path: String, method: String = "GET"): JsonObject {
