@@ -4,13 +4,22 @@ package com.twilio.voice;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Set;
+
+import org.json.JSONObject;
 
 /**
  * An outgoing call. Made by Voice.connect in state CONNECTING; on the main looper it rings
  * (onRinging), then after one second connects (onConnected). disconnect() ends it:
  * state DISCONNECTED and, once, onDisconnected(call, null) on the main looper.
  * With an empty access token it fails instead (onConnectFailure, state DISCONNECTED).
+ * When a call that was placed ends by disconnect(), the voice service tells the app's server, as
+ * Twilio calls a status callback: a POST to the "status_callback" URL named in the access token's
+ * payload (the stand-in server puts its end-call-twilio URL there), if it names one.
  */
 public final class Call {
     static final long CONNECT_DELAY_MS = 1000;
@@ -46,6 +55,7 @@ public final class Call {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Listener listener;
     private State state = State.CONNECTING;
+    private String accessToken;
     private boolean muted;
     private boolean onHold;
 
@@ -54,6 +64,7 @@ public final class Call {
     }
 
     void start(String accessToken) {
+        this.accessToken = accessToken;
         if (accessToken == null || accessToken.isEmpty()) {
             handler.post(() -> {
                 state = State.DISCONNECTED;
@@ -80,6 +91,29 @@ public final class Call {
         state = State.DISCONNECTED;
         handler.removeCallbacksAndMessages(null);
         handler.post(() -> listener.onDisconnected(this, null));
+        notifyEnded();
+    }
+
+    private void notifyEnded() {
+        final String url;
+        try {
+            String[] parts = accessToken.split("\\.");
+            String payload = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+            url = new JSONObject(payload).optString("status_callback", "");
+        } catch (Exception e) {
+            return;
+        }
+        if (url.isEmpty()) return;
+        new Thread(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setRequestMethod("POST");
+                connection.getResponseCode();
+                connection.disconnect();
+            } catch (Exception ignored) {
+                // the server is gone: nothing to tell
+            }
+        }).start();
     }
 
     public boolean isMuted() {

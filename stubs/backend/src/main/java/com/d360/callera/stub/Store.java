@@ -755,12 +755,17 @@ final class Store {
         return blockedEmails.contains(u.email);
     }
 
-    /** A JWT-shaped, unsigned token naming the caller and the number (no real voice service reads it). */
+    /**
+     * A JWT-shaped, unsigned token naming the caller and the number. For a placed call it also names
+     * the URL the voice service calls when the call ends (the Twilio stand-in reads it, as Twilio
+     * would call the server's status callback): end-call-twilio with the call's sid.
+     */
     private String callJwt(User u, String to, String sid) {
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         long iat = Instant.now().getEpochSecond();
         String header = Json.write(Json.obj("alg", "none", "typ", "JWT"));
         String payload = Json.write(Json.obj("iss", "backend-stub", "sub", "user-" + u.id, "to", to, "sid", sid,
+                "status_callback", sid.isEmpty() ? "" : baseUrl + "api/end-call-twilio?sid=" + sid,
                 "iat", iat, "exp", iat + 3600));
         return b64.encodeToString(header.getBytes(StandardCharsets.UTF_8)) + "."
                 + b64.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".";
