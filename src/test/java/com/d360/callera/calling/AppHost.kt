@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.d360.callera.calling.ui.activities.MainActivity
 import com.d360.callera.calling.utils.PrefConstants
 import com.d360.callera.calling.utils.PrefsProvider
+import com.d360.callera.calling.utils.SafeClicking
 import com.d360.callera.stub.BackendServer
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
@@ -49,6 +50,9 @@ object AppHost {
     /** The launcher activity; the notification prompt is answered as a person who allows it. */
     fun launch(): MainActivity {
         server
+        // A fresh process: the tap throttles' last taps lie far back (the clock restarts per test).
+        SafeClicking.lastTimeClicked = -60_000
+        SafeClicking.lastTimeClicked_small = -60_000
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -219,6 +219,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
                                 it.data.response.user!!
                             )
                         )
+                        // This activity's MainViewModel holds no history yet: the calls screen loads it.
+                        CallsFragment.isNeedForHistoryRefresh = true
                     }
                     if (mActivity != null) {
                         val currentDestination = (mActivity as MainActivity).navController.currentDestination
