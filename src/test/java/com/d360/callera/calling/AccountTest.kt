@@ -86,6 +86,7 @@ class AccountTest {
             AppHost.settle { AppHost.visibleTexts(activity).any { it.contains("blocked", ignoreCase = true) } }
             assertTrue(AppHost.visibleTexts(activity).toString(),
                 AppHost.visibleTexts(activity).any { it.contains("blocked", ignoreCase = true) })
+            assertFalse(AppHost.visibleTexts(activity).toString(), AppHost.visibleTexts(activity).contains("Processing your request..."))
             assertEquals("fragment_login", AppHost.destination(activity))
             assertEquals("", prefs.getUserToken())
         } finally {

@@ -98,6 +98,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
 
                             displayProgressDialogFrag(false)
                         } else {
+                            displayProgressDialogFrag(false)
                             displayAlertDialogFrag(true, it.data.message)
                         }
                     }
