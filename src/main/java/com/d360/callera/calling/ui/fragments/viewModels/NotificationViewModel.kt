@@ -17,9 +17,11 @@ import com.d360.callera.calling.utils.stateException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -48,7 +50,9 @@ class NotificationViewModel @Inject constructor(
 
             // catch covers failures from the repository flow and onStart; a throw from result
             // during collect is not caught. A null exception message becomes the text "null".
-            repo.getNotifications().onStart {
+            // The rows come without a wait; on IO they reach the screen after the posted spinner
+            // shows, so Success can hide it.
+            repo.getNotifications().flowOn(Dispatchers.IO).onStart {
                 // Report loading before the call starts
                 result(StateController.Loading)
             }
