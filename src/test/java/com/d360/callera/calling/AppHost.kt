@@ -55,9 +55,6 @@ object AppHost {
         SafeClicking.lastTimeClicked_small = -60_000
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        // A new process: the tap throttle's last tap is not one of an earlier test (whose clock ran on).
-        com.d360.callera.calling.utils.SafeClicking.lastTimeClicked_small = 0
-        com.d360.callera.calling.utils.SafeClicking.lastTimeClicked = 0
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
