@@ -61,8 +61,7 @@ public final class BackendServer {
             Map.entry("plans-list", "GET"),
             Map.entry("add-bonus", "POST"),
             Map.entry("upi-payment-url", "POST"),
-            Map.entry("get-call-token", "POST"),
-            Map.entry("get-notifications", "GET"));
+            Map.entry("get-call-token", "POST"));
 
     private final HttpServer http;
     private final ExecutorService pool;

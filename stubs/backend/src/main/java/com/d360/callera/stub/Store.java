@@ -3,7 +3,7 @@
  *
  * All server state, in memory, and the rules of every endpoint: users by e-mail with bearer
  * tokens, balances, calls that ring, connect, end and are charged, the credit ledger
- * (transactions), payment attempts, check-ins, bonuses, invite codes and notifications.
+ * (transactions), payment attempts, check-ins, bonuses, and invite codes.
  * Each answer is the JSON body the app's models expect. One lock (this object) guards everything.
  */
 package com.d360.callera.stub;
@@ -69,7 +69,6 @@ final class Store {
     private int lastCallId;
     private int lastTransactionId;
     private int lastPaymentId;
-    private int lastNotificationId;
 
     private static final class User {
         int id;
@@ -88,7 +87,6 @@ final class Store {
         final List<Call> calls = new ArrayList<>();
         final List<JsonObject> transactions = new ArrayList<>();
         final List<Payment> payments = new ArrayList<>();
-        final List<JsonObject> notifications = new ArrayList<>();
     }
 
     private static final class Call {
@@ -181,7 +179,7 @@ final class Store {
         boolean known = switch (endpoint) {
             case "get-balance", "calls-list", "payment-history", "get-transactions", "get-invite-data",
                     "update-invite-code", "update-notification-status", "delete-user", "check-in",
-                    "add-bonus", "upi-payment-url", "place-call", "get-call-token", "get-notifications" -> true;
+                    "add-bonus", "upi-payment-url", "place-call", "get-call-token" -> true;
             default -> false;
         };
         if (!known) {
@@ -211,7 +209,6 @@ final class Store {
             case "place-call" -> placeCall(u, q.getOrDefault("to", ""), q.getOrDefault("user_id", ""),
                     q.getOrDefault("to_country", ""));
             case "get-call-token" -> callToken(u, q.getOrDefault("to", ""));
-            case "get-notifications" -> notifications(u);
             default -> null;
         };
     }
@@ -239,7 +236,6 @@ final class Store {
             usersByEmail.put(email, u);
             usersByCode.put(u.inviteCode, u);
             credit(u, SIGN_UP_BONUS, "signup", "Sign-up bonus");
-            notify(u, "Welcome! You received " + SIGN_UP_BONUS + " free credits.");
         }
         if (!fcmToken.isBlank()) {
             u.fcmToken = fcmToken;
@@ -536,7 +532,6 @@ final class Store {
             return Json.fail("You have already checked in for this hour.");
         }
         credit(u, CHECK_IN_BONUS, "check-in", "Check-in bonus for " + String.format("%02d:00", hour));
-        notify(u, "Check-in bonus: " + CHECK_IN_BONUS + " credit(s) added.");
         return Json.ok("You won " + CHECK_IN_BONUS + " credit(s)!",
                 Json.obj("balance_left", u.balance, "credit_win", (double) CHECK_IN_BONUS));
     }
@@ -549,7 +544,6 @@ final class Store {
         switch (type.trim()) {
             case "videoreward" -> {
                 credit(u, VIDEO_BONUS, "bonus", "Video reward");
-                notify(u, "Video reward: " + VIDEO_BONUS + " credit(s) added.");
                 return Json.ok("You won " + VIDEO_BONUS + " credit(s)!",
                         Json.obj("balance_left", u.balance, "credit_win", (double) VIDEO_BONUS));
             }
@@ -564,7 +558,6 @@ final class Store {
                     return Json.fail("Unknown plan.");
                 }
                 Payment p = newPayment(u, plan.amount(), "failed");
-                notify(u, "Payment " + p.txnid + " of " + plan.amount() + " was not verified.");
                 return Json.fail("purchase not verified");
             }
             default -> {
@@ -598,9 +591,7 @@ final class Store {
         u.inviteId = inviter.id;
         u.updatedAt = now();
         credit(u, INVITE_BONUS, "invite", "Invite code " + code + " redeemed");
-        notify(u, "Invite bonus: " + INVITE_BONUS + " credits added.");
         credit(inviter, INVITE_BONUS, "invite", u.name + " joined with your invite code");
-        notify(inviter, u.name + " used your invite code: " + INVITE_BONUS + " credits added.");
         inviter.inviteBonusTotal += INVITE_BONUS;
         inviter.invitedUsers.add(Json.obj("id", u.id, "name", u.name, "created_at", now()));
         return Json.ok("Invite code accepted! " + INVITE_BONUS + " credits have been added to your balance.",
@@ -702,25 +693,6 @@ final class Store {
         u.transactions.add(Json.obj("id", ++lastTransactionId, "amount", amount, "details", details, "mode", mode,
                 "type", type, "user_id", u.id, "created_at", at, "updated_at", at));
         u.updatedAt = at;
-    }
-
-    // ---------------------------------------------------------------------------------------
-    // Notifications (api/get-notifications; the app names no path for its list)
-
-    private void notify(User u, String heading) {
-        u.notifications.add(Json.obj("id", ++lastNotificationId, "heading", heading, "created_at", now()));
-    }
-
-    /** Newest first, the current announcement (if any) on top. Not paged: the app takes a list. */
-    private JsonObject notifications(User u) {
-        List<JsonObject> rows = new ArrayList<>();
-        if (!announcement.isBlank()) {
-            rows.add(Json.obj("id", 0, "heading", announcement, "created_at", startedAt));
-        }
-        for (int i = u.notifications.size() - 1; i >= 0; i--) {
-            rows.add(u.notifications.get(i));
-        }
-        return Json.ok("", Json.obj("notifications", Json.arr(rows)));
     }
 
     // ---------------------------------------------------------------------------------------
