@@ -208,8 +208,7 @@ class CallsViewModel @Inject constructor(
 
                 // one more ad for every 4 items, up to 5
                 when {
-                    // Worked numbers: 0 to 4 items give 1 ad, 10 items give 3, 20 give 5; 21 or
-                    // more leave NUMBER_OF_ADS at whatever value it held before.
+                    // Worked numbers: 0 to 4 items give 1 ad, 10 items give 3, 20 or more give 5.
                     sizeList < 5 -> {
                         AdsConfig.NUMBER_OF_ADS = 1
                     }
@@ -222,7 +221,7 @@ class CallsViewModel @Inject constructor(
                     sizeList < 17 -> {
                         AdsConfig.NUMBER_OF_ADS = 4
                     }
-                    sizeList < 21 -> {
+                    else -> {
                         AdsConfig.NUMBER_OF_ADS = 5
                     }
                 }

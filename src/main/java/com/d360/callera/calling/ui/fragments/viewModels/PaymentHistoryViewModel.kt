@@ -158,8 +158,8 @@ class PaymentHistoryViewModel @Inject constructor(
 
                 // Set the number of ads to load from the current list size.
                 if (sizeList < 5) {
-                    // Each four list items add one ad: sizeList 3 asks for 1, 10 for 3, 20 for 5.
-                    // From 21 on, AdsConfig.NUMBER_OF_ADS keeps whatever value it last held.
+                    // Each four list items add one ad: sizeList 3 asks for 1, 10 for 3, 20 and
+                    // more for 5.
                     AdsConfig.NUMBER_OF_ADS = 1
                 } else if (sizeList < 9) {
                     AdsConfig.NUMBER_OF_ADS = 2
@@ -167,7 +167,7 @@ class PaymentHistoryViewModel @Inject constructor(
                     AdsConfig.NUMBER_OF_ADS = 3
                 } else if (sizeList < 17) {
                     AdsConfig.NUMBER_OF_ADS = 4
-                } else if (sizeList < 21) {
+                } else {
                     AdsConfig.NUMBER_OF_ADS = 5
                 }
 

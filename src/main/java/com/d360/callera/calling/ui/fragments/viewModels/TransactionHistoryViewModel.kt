@@ -127,7 +127,7 @@ class TransactionHistoryViewModel @Inject constructor(
             AdsConfig.NUMBER_OF_ADS = 3
         }else if(sizeList < 17){
             AdsConfig.NUMBER_OF_ADS = 4
-        }else if(sizeList < 21){
+        }else{
             AdsConfig.NUMBER_OF_ADS = 5
         }
 
