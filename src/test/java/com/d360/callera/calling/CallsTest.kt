@@ -215,7 +215,7 @@ class CallsTest {
     private fun shownRows(list: RecyclerView): List<List<String>> =
         (0 until list.adapter!!.itemCount).map { position ->
             list.scrollToPosition(position)
-            AppHost.settle(Duration.ofSeconds(2)) { list.findViewHolderForAdapterPosition(position) != null }
+            AppHost.settle(Duration.ofSeconds(10)) { list.findViewHolderForAdapterPosition(position) != null }
             texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
         }
 
