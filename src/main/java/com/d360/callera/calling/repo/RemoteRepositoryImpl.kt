@@ -71,8 +71,8 @@ class RemoteRepositoryImpl @Inject constructor(
                 // details do not appear in this log line.
                 AppUtils.logMsg("APIService", "CheckException: error: " + response.message())
                 // The raw reason phrase goes into the exception for diagnostics, while
-                // errorMessage is always the same localized common text. UI code should show
-                // errorMessage and never parse the exception.
+                // message is always the same localized common text. UI code should show
+                // message and never parse the exception.
                 emit(
                     StateController.Error(
                         exception = stateException(response.message()),
@@ -81,8 +81,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 )
             } else {
                 // A 2xx response can still have no body, for example a 204 or an empty converter
-                // result. That case is reported as Error too, so Success never carries null data
-                // even though the type allows it.
+                // result. That case is reported as Error too, so Success never carries null data.
                 if (response.body() == null) {
                     emit(
                         StateController.Error(
