@@ -56,7 +56,7 @@ class CallsTest {
         check(AppHost.settle { fragment.mAdapter!!.snapshot().size == 12 && fragment.mAdapter!!.listAds.size == 3 }) {
             "history ${fragment.mAdapter!!.snapshot().size} rows, ${fragment.mAdapter!!.listAds.size} ads"
         }
-        val rows = shownRows(fragment.binding.rvCallsHistory)
+        val rows = shownRows(fragment.binding.rvCallsHistory, fragment.mAdapter!!.itemCount)
         // ads at rows 4, 9 and 14; every call, newest first, in the other rows (the last ones too)
         assertEquals(listOf(4, 9, 14), rows.indices.filter { "Test ad" in rows[it] })
         assertEquals(numbers.reversed(), rows.filterNot { "Test ad" in it }.map { it.first { t -> t in numbers } })
@@ -211,11 +211,13 @@ class CallsTest {
         return body.getAsJsonObject("response")
     }
 
-    /** Scrolls the list row by row and returns the texts each row shows. */
-    private fun shownRows(list: RecyclerView): List<List<String>> =
-        (0 until list.adapter!!.itemCount).map { position ->
-            list.scrollToPosition(position)
-            AppHost.settle(Duration.ofSeconds(10)) { list.findViewHolderForAdapterPosition(position) != null }
+    /** Scrolls the list through its first [count] rows (the load-state footer left out) and returns the texts each shows. */
+    private fun shownRows(list: RecyclerView, count: Int): List<List<String>> =
+        (0 until count).map { position ->
+            check(AppHost.settle(Duration.ofSeconds(10)) {
+                list.scrollToPosition(position)
+                list.findViewHolderForAdapterPosition(position) != null
+            }) { "row $position of ${list.adapter!!.itemCount} not laid out" }
             texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
         }
 

@@ -20,10 +20,16 @@ class ProgressDialog {
     internal var progressVisibility = true
     internal var resId: Int = R.layout.dialog_progressbar_kotlin
 
+    // A show() posted and not yet run: it counts as showing, and a dismiss() before it runs cancels it.
+    internal var showPending = false
+
     fun show() {
         // Inflation and all dialog calls below run inside AppUtils.onMain because they touch
         // views.
+        showPending = true
         AppUtils.onMain {
+            if (!showPending) return@onMain
+            showPending = false
             // With no context, show() does nothing, so create() must be called first.
             if (mActivity != null) {
                 if (dialog == null) {
@@ -101,6 +107,7 @@ class ProgressDialog {
         }
 
         fun dismiss() {
+            laoderNew.showPending = false
             if (laoderNew.dialog != null) {
                 if (laoderNew.dialog!!.window != null) {
                     laoderNew.dialog!!.dismiss()
@@ -110,7 +117,7 @@ class ProgressDialog {
 
         val isShowing: Boolean
             // This is false before create().
-            get() = laoderNew.dialog != null && laoderNew.dialog!!.isShowing
+            get() = laoderNew.showPending || laoderNew.dialog != null && laoderNew.dialog!!.isShowing
 
         fun show() {
             laoderNew.show()

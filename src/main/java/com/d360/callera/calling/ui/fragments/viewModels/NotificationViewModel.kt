@@ -17,11 +17,9 @@ import com.d360.callera.calling.utils.stateException
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -50,9 +48,7 @@ class NotificationViewModel @Inject constructor(
 
             // catch covers failures from the repository flow and onStart; a throw from result
             // during collect is not caught. A null exception message becomes the text "null".
-            // The rows come without a wait; on IO they reach the screen after the posted spinner
-            // shows, so Success can hide it.
-            repo.getNotifications().flowOn(Dispatchers.IO).onStart {
+            repo.getNotifications().onStart {
                 // Report loading before the call starts
                 result(StateController.Loading)
             }
