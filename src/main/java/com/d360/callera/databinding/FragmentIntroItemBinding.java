@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.d360.callera.R;
 
 /**
- * View binding for fragment_intro_item. It has no observed variables; the three child views are
+ * View binding for fragment_intro_item. It has no observed variables; the two child views are
  * looked up once in bind.
  */
 public final class FragmentIntroItemBinding implements ViewBinding {
@@ -28,16 +27,11 @@ public final class FragmentIntroItemBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatImageView imgIntro;
-
-    @NonNull
-    public final AppCompatTextView tvHeading;
     private FragmentIntroItemBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout constTop, @NonNull AppCompatImageView imgIntro,
-            @NonNull AppCompatTextView tvHeading) {
+            @NonNull ConstraintLayout constTop, @NonNull AppCompatImageView imgIntro) {
         this.rootView = rootView;
         this.constTop = constTop;
         this.imgIntro = imgIntro;
-        this.tvHeading = tvHeading;
     }
     @Override
     @NonNull
@@ -87,14 +81,7 @@ public final class FragmentIntroItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            idVar = R.id.tvHeading;
-
-            AppCompatTextView _tvHeading = ViewBindings.findChildViewById(rootView, idVar);
-            if (_tvHeading == null) {
-                break missingId;
-            }
-
-            return new FragmentIntroItemBinding((ConstraintLayout)rootView, _constTop, _imgIntro, _tvHeading);
+            return new FragmentIntroItemBinding((ConstraintLayout)rootView, _constTop, _imgIntro);
         }
         String missingIdName = rootView.getResources().getResourceName(idVar);
         throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

@@ -33,16 +33,16 @@ class AccountTest {
 
     private val prefs get() = PrefsProvider(RuntimeEnvironment.getApplication())
 
-    /** J2: Next pages through the three intro items (heading and button follow), then terms. */
+    /** J2: Next pages through the three intro items (the button follows), then terms. */
     @Test
     fun introSliderGoesToTerms() {
         val activity = started()
         assertEquals("fragment_welcome", AppHost.destination(activity))
-        AppHost.awaitText(activity, "Call any phone number around the world")
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
         tap(activity, R.id.btnNext)
-        AppHost.awaitText(activity, "Earn free credits every day")
+        assertTrue(AppHost.settle { pager.currentItem == 1 })
         tap(activity, R.id.btnNext)
-        AppHost.awaitText(activity, "Clear calls at low per-minute rates")
+        assertTrue(AppHost.settle { pager.currentItem == 2 })
         AppHost.awaitText(activity, "Get Started")
         tap(activity, R.id.btnNext)
         AppHost.settle { AppHost.destination(activity) == "fragment_terms" }

@@ -60,7 +60,7 @@ class IntroItemFragment : Fragment(R.layout.fragment_intro_item) {
             // IndexOutOfBoundsException.
             val item = list.get(this)
             binding.imgIntro.setImageResource(item.img)
-            binding.tvHeading.text = item.heading
+            binding.imgIntro.setImageResource(item.img)
         }
     }
 }
