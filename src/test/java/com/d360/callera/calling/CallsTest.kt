@@ -18,7 +18,6 @@ import com.d360.callera.calling.ui.newModels.NativeAdModel
 import com.d360.callera.calling.ui.paging.CallsHistoryPagerAdapter
 import com.d360.callera.calling.ui.paging.PagingSourceCallHistory
 import com.d360.callera.calling.utils.PrefsProvider
-import com.d360.callera.calling.utils.SafeClicking
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.gson.JsonObject
@@ -26,7 +25,6 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,13 +38,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class CallsTest {
-
-    @Before
-    fun freshProcess() {
-        // Robolectric keeps static state between tests; a new process starts with these values.
-        CallsFragment.isNeedForHistoryRefresh = true
-        SafeClicking.lastTimeClicked_small = 0
-    }
 
     @Test
     fun historyPagesWithAdsBetweenRows() {

@@ -16,7 +16,6 @@ import com.d360.callera.calling.ui.adapters.CheckInsAdapter
 import com.d360.callera.calling.ui.dialogs.CheckInDialog
 import com.d360.callera.calling.ui.fragments.CreditsFragment
 import com.d360.callera.calling.ui.fragments.WebViewFragment
-import com.d360.callera.calling.utils.SafeClicking
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -193,9 +192,6 @@ class CreditsTest {
     // --- the person's side: screens, taps and the server's view -----------------------------------------
 
     private fun openCredits(email: String): MainActivity {
-        // The process outlives each test here while the clock starts again: a fresh start has no last tap.
-        SafeClicking.lastTimeClicked = 0
-        SafeClicking.lastTimeClicked_small = 0
         token = AppHost.signedIn(email)
         val activity = AppHost.launch()
         check(AppHost.settle { AppHost.destination(activity) == "fragment_calls" })

@@ -24,11 +24,9 @@ import com.d360.callera.R
 import com.d360.callera.calling.ui.activities.CallingActivity
 import com.d360.callera.calling.ui.activities.CallingMainViewModel
 import com.d360.callera.calling.ui.activities.MainActivity
-import com.d360.callera.calling.ui.fragments.CallsFragment
 import com.d360.callera.calling.ui.newModels.CallRate
 import com.d360.callera.calling.ui.newModels.CallingDataModel
 import com.d360.callera.calling.utils.PrefsProvider
-import com.d360.callera.calling.utils.SafeClicking
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -234,9 +232,6 @@ class DialTest {
     // ---- the person's steps ----
 
     private fun startSignedIn(email: String): MainActivity {
-        // a fresh process: no tap before this one (the click guard's clock is process-wide)
-        SafeClicking.lastTimeClicked_small = Long.MIN_VALUE / 2
-        CallsFragment.isNeedForHistoryRefresh = true
         AppHost.signedIn(email)
         val main = AppHost.launch()
         check(AppHost.settle { AppHost.destination(main) == "fragment_calls" })
