@@ -15,7 +15,6 @@ import com.d360.callera.calling.ui.fragments.CallsFragment
 import com.d360.callera.calling.utils.PrefConstants
 import com.d360.callera.calling.utils.PrefsProvider
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,8 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Onboarding and account (J2–J7, J27–J29), from the app's start through MainActivity's navigation. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,7 +106,7 @@ class AccountTest {
         val token = AppHost.signedIn("j5-balance@example.com")
         val activity = started()
         AppHost.awaitText(activity, "10.0")
-        api(token, "GET", "api/check-in?checkIn=3")
+        AppHost.api(token, "GET", "api/check-in?checkIn=3")
         CallsFragment.isNeedForHistoryRefresh = true // what a finished call sets
         tap(activity, R.id.llCredits)
         tap(activity, R.id.llCalls)
@@ -179,8 +176,8 @@ class AccountTest {
     @Test
     fun logoutThenAnotherAccount() {
         val first = AppHost.signedIn("j28-first@example.com")
-        api(first, "GET", "api/check-in?checkIn=5")
-        api(first, "POST", "api/place-call?to=15550001234&to_country=US")
+        AppHost.api(first, "GET", "api/check-in?checkIn=5")
+        AppHost.api(first, "POST", "api/place-call?to=15550001234&to_country=US")
         val activity = started()
         AppHost.awaitText(activity, "50001234")
         tap(activity, R.id.llCredits)
@@ -302,24 +299,9 @@ class AccountTest {
             check(AppHost.settle { root.draw(canvas); drawer.isDrawerOpen(GravityCompat.START) }) { "the drawer did not open" }
         }
 
-        /** A request to the server as the token's user; returns the answer's body. */
-        fun api(token: String, method: String, path: String): String {
-            val connection = URL(AppHost.server.baseUrl() + path).openConnection() as HttpURLConnection
-            connection.requestMethod = method
-            connection.setRequestProperty("Authorization", "Bearer $token")
-            if (method == "POST") {
-                connection.doOutput = true
-                connection.outputStream.close()
-            }
-            return connection.inputStream.bufferedReader().readText()
-        }
-
         /** The server's view of the token's user (get-app-data), or null when it has none. */
         fun user(token: String): JsonObject {
-            val connection = URL(AppHost.server.baseUrl() + "api/get-app-data?fcm_token=").openConnection() as HttpURLConnection
-            connection.setRequestProperty("Authorization", "Bearer $token")
-            val body = connection.inputStream.bufferedReader().readText()
-            val user = JsonParser.parseString(body).asJsonObject["response"].asJsonObject["user"]
+            val user = AppHost.api(token, "GET", "api/get-app-data?fcm_token=")["response"].asJsonObject["user"]
             return if (user.isJsonNull) JsonObject() else user.asJsonObject
         }
     }

@@ -10,6 +10,7 @@ import com.d360.callera.calling.utils.PrefConstants
 import com.d360.callera.calling.utils.PrefsProvider
 import com.d360.callera.calling.utils.SafeClicking
 import com.d360.callera.stub.BackendServer
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -29,14 +30,17 @@ object AppHost {
         BackendServer.start(0).also { System.setProperty("callera.base_url", it.baseUrl()) }
     }
 
-    /** Logs in through the server as the app would, and returns the token. */
-    fun login(email: String): String {
-        val url = URL(server.baseUrl() + "api/login-user?email=$email&fcm_token=")
-        val connection = url.openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        val body = connection.inputStream.bufferedReader().readText()
-        return JsonParser.parseString(body).asJsonObject["response"].asJsonObject["token"].asString
+    /** A request to the stand-in server as the user of [token] (the test's own setup); returns the answer's body. */
+    fun api(token: String, method: String, path: String): JsonObject {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
     }
+
+    /** Logs in through the server as the app would, and returns the token. */
+    fun login(email: String): String =
+        api("", "POST", "api/login-user?email=$email&fcm_token=")["response"].asJsonObject["token"].asString
 
     /** Saves a session as the login screen does, so the app starts as that user. */
     fun signedIn(email: String): String {

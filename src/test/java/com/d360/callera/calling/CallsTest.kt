@@ -21,7 +21,6 @@ import com.d360.callera.calling.utils.PrefsProvider
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** J12 call history with native ads, J13 search, J15 invite code, J16 announcement, and the rules under them. */
@@ -194,10 +191,7 @@ class CallsTest {
     }
 
     private fun api(token: String, path: String, method: String): JsonObject {
-        val connection = URL(AppHost.server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        val body = JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+        val body = AppHost.api(token, method, path)
         check(!body["error"].asBoolean) { "$path: ${body["message"]}" }
         return body.getAsJsonObject("response")
     }

@@ -16,8 +16,6 @@ import com.d360.callera.calling.ui.adapters.CheckInsAdapter
 import com.d360.callera.calling.ui.dialogs.CheckInDialog
 import com.d360.callera.calling.ui.fragments.CreditsFragment
 import com.d360.callera.calling.ui.fragments.WebViewFragment
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.time.LocalTime
@@ -263,12 +260,7 @@ class CreditsTest {
         AppHost.settle(Duration.ofMillis(300))
     }
 
-    private fun api(path: String, method: String = "GET"): JsonObject {
-        val connection = URL(AppHost.server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
-    }
+    private fun api(path: String, method: String = "GET") = AppHost.api(token, method, path)
 
     private fun payments() =
         api("api/payment-history?page=1", "POST")["response"].asJsonObject["payments"].asJsonObject["data"].asJsonArray

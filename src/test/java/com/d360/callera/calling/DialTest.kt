@@ -28,7 +28,6 @@ import com.d360.callera.calling.ui.newModels.CallRate
 import com.d360.callera.calling.ui.newModels.CallingDataModel
 import com.d360.callera.calling.utils.PrefsProvider
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,8 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -335,10 +332,7 @@ class DialTest {
     // ---- the server, as the account's owner sees it ----
 
     private fun api(email: String, path: String, method: String = "GET"): JsonObject {
-        val connection = URL(AppHost.server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer " + tokens.getOrPut(email) { AppHost.login(email) })
-        val body = JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+        val body = AppHost.api(tokens.getOrPut(email) { AppHost.login(email) }, method, path)
         check(!body["error"].asBoolean) { body["message"].asString }
         return body["response"] as? JsonObject ?: JsonObject()
     }

@@ -36,7 +36,7 @@ class DrawerPagesTest {
     fun referShowsTheInviteCodeSharesAndCopiesIt() {
         val activity = onCalls("j23-refer@example.com")
         val token = AppHost.login("j23-refer@example.com")
-        val code = api(token, "GET", "api/get-invite-data")
+        val code = AppHost.api(token, "GET", "api/get-invite-data")
             .getAsJsonObject("response").getAsJsonObject("data")["invite_code"].asString
         drawerItem(activity, R.id.llReferEarn)
         awaitDestination(activity, "fragment_reffer")

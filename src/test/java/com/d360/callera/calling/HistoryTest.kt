@@ -13,16 +13,12 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.d360.callera.R
 import com.d360.callera.calling.ui.activities.MainActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** J21 payment history and J22 transaction history, paged, opened from the settings tab. */
@@ -33,7 +29,7 @@ class HistoryTest {
     fun paymentHistoryShowsEveryPaymentOverTwoPagesWithAds() {
         val token = AppHost.signedIn("j21-payments@example.com")
         // Twelve gateway payments (amounts 1..12): a full first page of 10 and a last page of 2.
-        for (amount in 1..12) api(token, "POST", "api/upi-payment-url?amount=$amount")
+        for (amount in 1..12) AppHost.api(token, "POST", "api/upi-payment-url?amount=$amount")
         val activity = openFromSettings("Payment History", "fragment_payment_history")
         val rv = activity.findViewById<RecyclerView>(R.id.rvPaymentHistory)
         // Each row as shown: a payment's amount and title, or "ad".
@@ -59,12 +55,12 @@ class HistoryTest {
     @Test
     fun transactionHistoryShowsWhatTheServerRecorded() {
         val token = AppHost.signedIn("j22-transactions@example.com")
-        api(token, "GET", "api/check-in?checkIn=5")
-        api(token, "POST", "api/add-bonus?type=videoreward&id=0&purchaseToken=")
-        val sid = api(token, "POST", "api/place-call?to=15551234567&to_country=US")
+        AppHost.api(token, "GET", "api/check-in?checkIn=5")
+        AppHost.api(token, "POST", "api/add-bonus?type=videoreward&id=0&purchaseToken=")
+        val sid = AppHost.api(token, "POST", "api/place-call?to=15551234567&to_country=US")
             .getAsJsonObject("response")["sid"].asString
-        repeat(2) { api(token, "POST", "api/call-status?sid=$sid") }
-        api(token, "POST", "api/end-call-twilio?sid=$sid")
+        repeat(2) { AppHost.api(token, "POST", "api/call-status?sid=$sid") }
+        AppHost.api(token, "POST", "api/end-call-twilio?sid=$sid")
         val activity = openFromSettings("Transaction History", "fragment_transaction_history")
         val rows = rows(activity.findViewById(R.id.rvPaymentHistory), { it >= 4 }, ::texts)
         assertEquals(4, rows.size)
@@ -80,7 +76,7 @@ class HistoryTest {
         val activity = AppHost.launch()
         awaitDestination(activity, "fragment_calls")
         // The session ends on the server while the app still holds it: the page load fails.
-        api(token, "GET", "api/logout")
+        AppHost.api(token, "GET", "api/logout")
         tap(activity.findViewById(R.id.llSettings))
         awaitDestination(activity, "fragment_settings")
         tapText(activity, "Transaction History")
@@ -101,14 +97,6 @@ class HistoryTest {
 }
 
 internal const val PROGRESS = "Processing your request..."
-
-/** A call to the stand-in server as the user of [token] (the test's own setup, as other clients would). */
-internal fun api(token: String, method: String, path: String): JsonObject {
-    val connection = URL(AppHost.server.baseUrl() + path).openConnection() as HttpURLConnection
-    connection.requestMethod = method
-    connection.setRequestProperty("Authorization", "Bearer $token")
-    return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
-}
 
 internal fun awaitDestination(activity: MainActivity, destination: String) {
     check(AppHost.settle { AppHost.destination(activity) == destination }) {
