@@ -84,17 +84,21 @@ object AppHost {
 
     /** The texts shown on the activity's window and on any dialog windows over it. */
     fun visibleTexts(activity: Activity): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = (global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<*>)
-            .mapNotNull { (it as android.view.ViewRootImpl).view }
-            .ifEmpty { listOf(activity.window.decorView) }
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (!view.isShown) return
             if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        roots.forEach(::walk)
+        windows(activity).forEach(::walk)
         return texts
+    }
+
+    /** The root views of the activity's window and of any dialog windows over it, the oldest first. */
+    fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<*>)
+            .mapNotNull { (it as android.view.ViewRootImpl).view }
+            .ifEmpty { listOf(activity.window.decorView) }
     }
 }

@@ -248,11 +248,7 @@ class CreditsTest {
         return null
     }
 
-    private fun roots(activity: Activity): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<*>)
-            .mapNotNull { (it as android.view.ViewRootImpl).view }.reversed().ifEmpty { listOf(activity.window.decorView) }
-    }
+    private fun roots(activity: Activity): List<View> = AppHost.windows(activity).reversed()
 
     private fun tap(view: View) {
         AppHost.settle(Duration.ofMillis(300))

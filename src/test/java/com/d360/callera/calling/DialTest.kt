@@ -289,11 +289,7 @@ class DialTest {
 
     // ---- taps ----
 
-    private fun roots(activity: Activity): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<*>)
-            .mapNotNull { (it as android.view.ViewRootImpl).view }.ifEmpty { listOf(activity.window.decorView) }
-    }
+    private fun roots(activity: Activity): List<View> = AppHost.windows(activity)
 
     private fun find(root: View, match: (View) -> Boolean): View? {
         if (!root.isShown) return null
