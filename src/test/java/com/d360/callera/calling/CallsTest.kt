@@ -61,19 +61,33 @@ class CallsTest {
 
     @Test
     fun searchFiltersTheLoadedHistory() {
-        val numbers = placeCalls(AppHost.signedIn("j13-search@example.com"), 3)
+        val numbers = placeCalls(AppHost.signedIn("j13-search@example.com"),
+            listOf("447700900123", "919812345678", "4915112345678", "447700900456", "12125550147", "923001234567"))
         val activity = AppHost.launch()
         val fragment = callsScreen(activity)
-        check(AppHost.settle { fragment.mAdapter!!.snapshot().size == 3 })
+        check(AppHost.settle { fragment.mAdapter!!.snapshot().size == 6 && fragment.mAdapter!!.listAds.size == 2 })
+        // six calls and one ad (row 4; the second ad's slot lies past the calls): each call drawn once
+        val rows = shownRows(fragment.binding.rvCallsHistory, fragment.mAdapter!!.itemCount)
+        assertEquals(listOf(4), rows.indices.filter { "Test ad" in rows[it] })
+        assertEquals(numbers.reversed(), rows.filterNot { "Test ad" in it }.map { row -> row.map { it.filter(Char::isDigit) }.firstOrNull { it in numbers } })
+        /** The numbers of the call rows the list draws, top to bottom. */
         fun typed(text: String): List<String> {
             fragment.binding.edSearch.setText(text)
             AppHost.settle(Duration.ofSeconds(1))
-            return fragment.mAdapter!!.snapshot().items.map { it.to }
+            val list = fragment.binding.rvCallsHistory
+            return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+                .mapNotNull { row -> row.findViewById<TextView>(R.id.tvMobile)?.takeIf { it.isShown }?.text?.filter(Char::isDigit)?.toString() }
         }
-        assertEquals(listOf(numbers[1]), typed(numbers[1]))
-        // the name is matched whatever the case of the query (every row is "Unknown"); a cleared box shows all
-        assertEquals(numbers.reversed(), typed("UNKNOWN"))
-        assertEquals(numbers.reversed(), typed(""))
+        assertEquals(listOf(numbers[3], numbers[0]), typed("7009"))
+        assertEquals(listOf(numbers[1]), typed("98123"))
+        assertEquals(emptyList<String>(), typed("5550199"))
+        assertTrue(fragment.binding.tvNotFound.isShown)
+        // the name is matched whatever the case of the query (every row is "Unknown"); a cleared box shows all,
+        // newest first, each once, as far as the list reaches
+        for (query in listOf("UNKNOWN", "")) {
+            val drawn = typed(query)
+            assertEquals(numbers.reversed().take(maxOf(drawn.size, 3)), drawn)
+        }
     }
 
     @Test
@@ -184,11 +198,11 @@ class CallsTest {
     }
 
     /** Places [count] calls through the server as the user of [token]; returns the numbers, oldest first. */
-    private fun placeCalls(token: String, count: Int): List<String> = (0 until count).map { i ->
-        val number = "12025550${"%02d".format(i)}"
-        api(token, "api/place-call?to=$number&user_id=&to_country=US", "POST")
-        number
-    }
+    private fun placeCalls(token: String, count: Int): List<String> =
+        placeCalls(token, (0 until count).map { "12025550${"%02d".format(it)}" })
+
+    private fun placeCalls(token: String, numbers: List<String>): List<String> =
+        numbers.onEach { api(token, "api/place-call?to=$it&user_id=&to_country=US", "POST") }
 
     private fun api(token: String, path: String, method: String): JsonObject {
         val body = AppHost.api(token, method, path)

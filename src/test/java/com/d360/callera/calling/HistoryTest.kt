@@ -55,19 +55,23 @@ class HistoryTest {
     @Test
     fun transactionHistoryShowsWhatTheServerRecorded() {
         val token = AppHost.signedIn("j22-transactions@example.com")
-        AppHost.api(token, "GET", "api/check-in?checkIn=5")
+        for (hour in listOf(4, 6, 5)) AppHost.api(token, "GET", "api/check-in?checkIn=$hour")
         AppHost.api(token, "POST", "api/add-bonus?type=videoreward&id=0&purchaseToken=")
         val sid = AppHost.api(token, "POST", "api/place-call?to=15551234567&to_country=US")
             .getAsJsonObject("response")["sid"].asString
         repeat(2) { AppHost.api(token, "POST", "api/call-status?sid=$sid") }
         AppHost.api(token, "POST", "api/end-call-twilio?sid=$sid")
         val activity = openFromSettings("Transaction History", "fragment_transaction_history")
-        val rows = rows(activity.findViewById(R.id.rvPaymentHistory), { it >= 4 }, ::texts)
-        assertEquals(4, rows.size)
+        // Six ledger rows and the ad in row 4 (the second ad's slot lies past the rows): each row drawn once.
+        val rows = rows(activity.findViewById(R.id.rvPaymentHistory), { it >= 7 }, ::texts)
+        assertEquals(7, rows.size)
         assertTrue(rows[0].toString(), rows[0].any { it.startsWith("Call to +15551234567") } && "-1" in rows[0])
         assertTrue(rows[1].toString(), "Video reward" in rows[1] && "+2" in rows[1])
         assertTrue(rows[2].toString(), "Check-in bonus for 05:00" in rows[2] && "+1" in rows[2])
-        assertTrue(rows[3].toString(), "Sign-up bonus" in rows[3] && "+10" in rows[3])
+        assertTrue(rows[3].toString(), "Check-in bonus for 06:00" in rows[3])
+        assertTrue(rows[4].toString(), rows[4].any { "Test ad" in it })
+        assertTrue(rows[5].toString(), "Check-in bonus for 04:00" in rows[5])
+        assertTrue(rows[6].toString(), "Sign-up bonus" in rows[6] && "+10" in rows[6])
     }
 
     @Test

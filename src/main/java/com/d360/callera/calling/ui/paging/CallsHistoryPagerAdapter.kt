@@ -19,8 +19,8 @@ import com.d360.callera.databinding.ItemNativeAdBinding
 import com.google.android.gms.ads.VideoController
 
 /**
- * Mixes paged call records with native ads shown at fixed adapter positions. Ad rows are counted
- * on top of the paged items.
+ * Mixes paged call records with native ads shown at fixed adapter positions. An ad row is counted
+ * on top of the paged items where its slot falls among them.
  */
 class CallsHistoryPagerAdapter(
     private val itemListener: ItemSelectedListner
@@ -30,6 +30,12 @@ class CallsHistoryPagerAdapter(
      * Entry i fills the i-th ad slot listed in isAdPosition. Only adAdsList adds to it.
      */
     var listAds = arrayListOf<NativeAdModel>()
+
+    init {
+        // The paging library's change notices use record positions, while the rows are shifted by
+        // the ad rows above them, so every row is rebound after each list update.
+        addOnPagesUpdatedListener { notifyDataSetChanged() }
+    }
 
     companion object {
         private const val DATA_TYPE = 0
@@ -99,8 +105,8 @@ class CallsHistoryPagerAdapter(
 
         } else {
             try {
-                // getItemCount adds listAds.size to the paged count, so the record index is the
-                // position less the ad rows above it. An index past the snapshot is left unbound.
+                // The record index is the position less the ad rows above it. An index past the
+                // snapshot is left unbound.
                 val dataPosition = position - (0 until position).count { isAdPosition(it) }
                 if (snapshot().size > dataPosition) {
                     // getItem also tells the paging library which position is in view, which can
@@ -169,8 +175,11 @@ class CallsHistoryPagerAdapter(
 
     override fun getItemCount(): Int {
         val count = super.getItemCount()
-        // E.g. 20 loaded records and 3 ads give 23 rows.
-        val total = count + listAds.size
+        // Only ad slots that fall among the rows (or right after the last) count: 20 loaded
+        // records and 3 ads give 23 rows, 6 records and 2 ads give 7.
+        var total = count
+        var position = 0
+        while (position <= total) if (isAdPosition(position++)) total++
         AppUtils.logMsg("total is " + total + ", real are " + count)
 
         return total

@@ -43,6 +43,12 @@ class PaymentHistoryPagerAdapter(
 
     var listAds: ArrayList<NativeAdModel> = arrayListOf()
 
+    init {
+        // The paging library's change notices use record positions, while the rows are shifted by
+        // the ad rows above them, so every row is rebound after each list update.
+        addOnPagesUpdatedListener { notifyDataSetChanged() }
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
        if (getItemViewType(position) == 0) {
@@ -121,9 +127,11 @@ class PaymentHistoryPagerAdapter(
 
     override fun getItemCount(): Int {
         val size = super.getItemCount()
-        // The count includes one row per held ad. For example, 20 loaded payments and 3 ads give
-        // 23 rows.
-        val total = size + listAds.size
+        // The count includes one row per held ad whose slot falls among the rows (or right after
+        // the last). For example, 20 loaded payments and 3 ads give 23 rows, 6 and 2 give 7.
+        var total = size
+        var position = 0
+        while (position <= total) if (isAdPosition(position++)) total++
         AppUtils.logMsg(
             AppUtils,
             "total is $total, real are $size"

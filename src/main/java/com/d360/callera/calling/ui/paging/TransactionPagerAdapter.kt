@@ -39,6 +39,12 @@ class TransactionPagerAdapter(private val itemListener: ItemSelectedListner) :
      * index 4 slot 25. Ads past the fifth get no slot.
      */
     var listAds: ArrayList<NativeAdModel> = arrayListOf()
+
+    init {
+        // The paging library's change notices use record positions, while the rows are shifted by
+        // the ad rows above them, so every row is rebound after each list update.
+        addOnPagesUpdatedListener { notifyDataSetChanged() }
+    }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         when (getItemViewType(position)) {
@@ -274,11 +280,14 @@ class TransactionPagerAdapter(private val itemListener: ItemSelectedListner) :
     }
 
     /**
-     * Example: 20 loaded transactions and 3 ads give 23 positions.
+     * Only ad slots that fall among the transactions (or right after the last) count. Example: 20
+     * loaded transactions and 3 ads give 23 positions, 6 and 2 give 7.
      */
     override fun getItemCount(): Int {
         val total1 = super.getItemCount()
-        val total = total1 + listAds.size
+        var total = total1
+        var position = 0
+        while (position <= total) if (isAdPosition(position++)) total++
         AppUtils.logMsg("total is $total, real are $total1")
         return total
     }
