@@ -40,6 +40,7 @@ class CreditsTest {
     /** J17: the current hour's row, after the rewarded ad, checks in once; other hours and a marked row do nothing. */
     @Test
     fun hourlyCheckInMarksTheHourAndRaisesTheBalance() {
+        awaitTimeLeftInTheHour()
         val activity = openCredits("j17-checkin@example.com")
         var dialog = openCheckIns(activity)
         val hour = LocalTime.now().hour
@@ -65,6 +66,7 @@ class CreditsTest {
     /** J17 rule: an hour the server already credited (say, on another device) is refused and stays unmarked. */
     @Test
     fun hourAlreadyCheckedInOnTheServerIsRefused() {
+        awaitTimeLeftInTheHour()
         val activity = openCredits("j17-twice@example.com")
         val hour = LocalTime.now().hour
         assertFalse(api("api/check-in?checkIn=$hour")["error"].asBoolean)
@@ -205,6 +207,12 @@ class CreditsTest {
     private fun creditsView(activity: MainActivity, id: Int): View = creditsFragment(activity).requireView().findViewById(id)
 
     private fun coins(activity: MainActivity) = (creditsView(activity, R.id.tvCoins) as TextView).text.toString()
+
+    /** The check-in rows follow the real clock's hour: with fewer than 90 seconds of it left, the turn of the hour comes first. */
+    private fun awaitTimeLeftInTheHour() {
+        val left = 3600 - LocalTime.now().let { it.minute * 60 + it.second }
+        if (left < 90) Thread.sleep(left * 1000L + 1000)
+    }
 
     private fun openCheckIns(activity: MainActivity): CheckInDialog {
         tap(creditsView(activity, R.id.llCheckIn))
