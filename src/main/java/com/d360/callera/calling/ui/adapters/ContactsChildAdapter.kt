@@ -31,11 +31,11 @@ class ContactsChildAdapter(mList: List<ContactModel>, private val itemListener: 
     var listAds = arrayListOf<NativeAdModel>()
 
     override fun viewType(item: ContactModel, pos: Int): Int {
-        return 0
+        return if (item.name == "AD") 1 else 0
     }
 
     override fun bind(holder: RecyclerView.ViewHolder, item: ContactModel, position: Int) {
-        // Placeholder rows are recognised by name, not by view type, which is always 0.
+        // Placeholder rows are recognised by name, which also gives them view type 1.
         if (item.name == "AD") {
             // Ad slots fall on every fourth row starting at 3, so slot index = (position - 3) / 4.
             // For example, position 11 takes listAds[2]. Only five slots exist (3 to 19), and a
@@ -91,6 +91,12 @@ class ContactsChildAdapter(mList: List<ContactModel>, private val itemListener: 
 
     override fun mcreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val baseViewHolder: RecyclerView.ViewHolder?
+        if (viewType == 1) {
+            return AdViewHolder(
+                ItemNativeAdBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                parent.context
+            )
+        }
         val binding = ItemContactBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
@@ -108,6 +114,8 @@ class ContactsChildAdapter(mList: List<ContactModel>, private val itemListener: 
             // Hides the divider only when this is the last row of data.
             if (position == data.size - 1) {
                 itemBinding.line.gone()
+            } else {
+                itemBinding.line.visibility = View.VISIBLE
             }
             itemBinding.mItem = item
             itemBinding.mPosition = position
