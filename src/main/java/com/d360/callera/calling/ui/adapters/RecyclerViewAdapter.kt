@@ -38,8 +38,8 @@ class RecyclerViewAdapter(private val mDataArray: ArrayList<ContactModel>) :
     }
 
     /**
-     * First letter of the previously bound row. A header shows only when the current row's letter
-     * differs from it, so the result depends on the order rows are bound.
+     * First letter of the row before the one being bound. A header shows only when the current
+     * row's letter differs from it.
      */
     var lastCharecter = ""
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -49,14 +49,19 @@ class RecyclerViewAdapter(private val mDataArray: ArrayList<ContactModel>) :
             // Letters are uppercased in the default locale. A row with an empty name gets neither
             // a header nor a section.
             val firstCharecter = model.name[0].toString().uppercase(Locale.getDefault())
+            lastCharecter = if (position > 0 && mDataArray[position - 1].name.isNotEmpty())
+                mDataArray[position - 1].name[0].toString().uppercase(Locale.getDefault()) else ""
             if (lastCharecter != firstCharecter){
-                lastCharecter = firstCharecter
                 holder.tvChr.setText(firstCharecter)
 
                 holder.constCatg.visibility = View.VISIBLE
                 // The divider above the header is hidden on the first row only.
                 if (position == 0) holder.viewClose.gone() else holder.viewClose.visible()
+            } else {
+                holder.constCatg.visibility = View.GONE
             }
+        } else {
+            holder.constCatg.visibility = View.GONE
         }
 
         holder.tvContactTitle.text = model.name
