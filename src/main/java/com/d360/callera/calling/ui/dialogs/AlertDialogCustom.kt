@@ -162,8 +162,8 @@ class AlertDialogCustom {
                         dialog?.window?.setBackgroundDrawableResource(R.color.transparent)
                     }
                     dialog!!.setCancelable(isCancelAble)
-                    // Outside touches cancel the dialog exactly when it is cancelable.
-                    dialog!!.setCanceledOnTouchOutside(isCancelAble)
+                    // Outside touches cancel the dialog as set through setCanceledOnTouchOutside.
+                    dialog!!.setCanceledOnTouchOutside(canceledOnTouchOutside)
                     binding.tvMessage.text = message
                     binding.btnNegative.visibility = visibleNegativeBtn
                     binding.btnOkay.text = btnPositiveText
