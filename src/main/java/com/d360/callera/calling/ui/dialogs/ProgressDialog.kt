@@ -56,7 +56,7 @@ class ProgressDialog {
                         // show through.
                         dialog?.window?.setBackgroundDrawableResource(R.color.transparent)
                         dialog!!.setCancelable(isCancelAble)
-                        dialog!!.setCanceledOnTouchOutside(isCancelAble)
+                        dialog!!.setCanceledOnTouchOutside(canceledOnTouchOutside)
                         mBinding.progressMessage.text = message
                         dialog!!.show()
                     } catch (ex: WindowManager.BadTokenException) {
