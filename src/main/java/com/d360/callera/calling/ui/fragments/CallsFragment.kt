@@ -106,7 +106,8 @@ class CallsFragment : Hilt_CallsFragment<FragmentCallsBinding>(R.layout.fragment
             // submitted to the same adapter.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
-                    lifecycleScope.launch {
+                    historyJob?.cancel()
+                    historyJob = viewLifecycleOwner.lifecycleScope.launch {
                         viewModel.searchData(this@CallsFragment, it.toString()).collect { data ->
                             mAdapter?.submitData(data)
                         }
