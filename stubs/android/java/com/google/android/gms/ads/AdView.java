@@ -53,4 +53,9 @@ public final class AdView extends FrameLayout {
             }
         });
     }
+
+    public void destroy() {
+        adListener = null;
+        removeAllViews();
+    }
 }

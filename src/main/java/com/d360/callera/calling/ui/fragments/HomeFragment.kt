@@ -47,6 +47,7 @@ class HomeFragment :
     Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     lateinit var viewModel: HomeViewModel
     val activityViewModel: MainViewModel by activityViewModels()
+    private var bannerAdView: AdView? = null
 
     /**
      * stateObservers() reads the lateinit viewModel, which is assigned in bind(), so bind() must
@@ -76,6 +77,7 @@ class HomeFragment :
         // or the !! throws.
         if (activityViewModel.appDataGlobal.get()!!.admob_banner.isNotNullOrEmpty()) {
             val adView = AdView(mActivity!!)
+            bannerAdView = adView
             adView.setAdSize(AdSize.BANNER)
             adView.adUnitId = activityViewModel.appDataGlobal.get()!!.admob_banner
             binding.rlBanner.addView(adView)
@@ -363,6 +365,12 @@ class HomeFragment :
                 !it.isAdded
             }?.show(this@HomeFragment.childFragmentManager, "CalsDialog")
         }
+    }
+
+    override fun onDestroyView() {
+        bannerAdView?.destroy()
+        bannerAdView = null
+        super.onDestroyView()
     }
 
     /**
