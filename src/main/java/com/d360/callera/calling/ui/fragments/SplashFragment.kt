@@ -91,7 +91,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        Log.d("CheckToken", "TokenIS: " + userToken)
+        Log.d("CheckToken", "TokenIS: " + if (userToken.isEmpty()) "absent" else "present")
         viewModel.getAppData(this, AppUtils.fcmToken) { state ->
             when (state) {
                 is StateController.Success -> {
