@@ -168,6 +168,10 @@ class CreditsTest {
             .primaryNavigationFragment as WebViewFragment).binding.webView
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(page, page.startsWith(AppHost.server.baseUrl() + "pay?txnid="))
+        // A link to a UPI app, with none installed, leaves the page open instead of crashing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "upi://pay?pa=shop@bank"))
+        assertEquals("fragment_web_view", AppHost.destination(activity))
         val exit = Regex("href=\"([^\"]*exit[^\"]*)\"").find(URL(page).readText())!!.groupValues[1]
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, exit)
         check(AppHost.settle { AppHost.destination(activity) == "fragment_credits" })

@@ -1,5 +1,6 @@
 package com.d360.callera.calling.ui.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -58,7 +59,11 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding>(R.layout.fr
                     // and returning true keeps the WebView from loading it.
                     !URLUtil.isNetworkUrl(url) -> {
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                                startActivity(intent)
+                                try {
+                                    startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                    // No installed app handles this scheme; the link is ignored.
+                                }
                         return true
                     }
                     // Any URL containing "exit" anywhere pops the screen; returning false still
