@@ -96,9 +96,9 @@ class CallsViewModel @Inject constructor(
 
         paymnetJob = viewModelScope.launch(Dispatchers.IO) {
 
-            // cachedIn ties the paged data to viewModelScope so it can be collected again without
+            // cachedIn ties the paged data to this job's scope so it can be collected again without
             // reloading from the repository.
-            val callsList = repo.getCallHistory2().cachedIn(viewModelScope).onEach {
+            val callsList = repo.getCallHistory2().cachedIn(this).onEach {
                 Log.d("CallsHistory", "onScreenLoad returned FLOW: $it")
             }
 
@@ -166,7 +166,7 @@ class CallsViewModel @Inject constructor(
 
     private var adLoader: AdLoader? = null
     /**
-     * Ads accumulate across loadNativeAd calls; nothing in this class removes entries.
+     * Ads accumulate across loadNativeAd calls; entries are removed only when the activity is going away.
      */
     val mNativeAds = ArrayList<NativeAdModel>()
 
@@ -181,11 +181,14 @@ class CallsViewModel @Inject constructor(
 
                 builder.withNativeAdOptions(adOptions)
 
-                adLoader = builder.forNativeAd { ad ->
+                lateinit var batchLoader: AdLoader
+                batchLoader = builder.forNativeAd { ad ->
                     if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed) || isFinishing || isChangingConfigurations) {
                         for (model in mNativeAds) {
                             model.nativeAd.destroy()
                         }
+                        mNativeAds.clear()
+                        ad.destroy()
                         return@forNativeAd
                     }
 
@@ -193,7 +196,7 @@ class CallsViewModel @Inject constructor(
                     // AdLoader.isLoading stays true while any ad of the batch is outstanding, so
                     // result fires once, with every ad gathered, after the last ad of the batch
                     // arrives.
-                    if (!adLoader!!.isLoading) result.invoke(mNativeAds)
+                    if (!batchLoader.isLoading) result.invoke(mNativeAds)
                 }.withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         loadAdError.domain
@@ -201,9 +204,10 @@ class CallsViewModel @Inject constructor(
                         loadAdError.message
                         // A failed load also ends the batch, so the ads that did load are still
                         // delivered once isLoading turns false.
-                        if (!adLoader!!.isLoading) result.invoke(mNativeAds)
+                        if (!batchLoader.isLoading) result.invoke(mNativeAds)
                     }
                 }).build()
+                adLoader = batchLoader
 
 
                 // one more ad for every 4 items, up to 5
@@ -269,6 +273,8 @@ class CallsViewModel @Inject constructor(
                                 (context.binding as FragmentCallsBinding).frameContainer.gone()
                             }
                         }
+                    } else {
+                        ad.destroy()
                     }
 
                 }
