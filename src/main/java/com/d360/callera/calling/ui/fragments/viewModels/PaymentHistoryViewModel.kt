@@ -89,7 +89,7 @@ class PaymentHistoryViewModel @Inject constructor(
         paymnetJob?.cancel()
         paymnetJob = viewModelScope.launch(Dispatchers.IO) {
             repo.getPaymentHistory2()
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .onEach { Log.d("Zivi", "onScreenLoad returned FLOW: $it") }
                 .collectLatest { data ->
                     context.mAdapter?.submitData(context.lifecycle, data)
@@ -104,6 +104,7 @@ class PaymentHistoryViewModel @Inject constructor(
     ) = viewModelScope.launch {
         context.mActivity?.let { activity ->
             context.activityViewModel.appDataGlobal.get()?.let { appData ->
+                lateinit var batchLoader: AdLoader
                 val builder = AdLoader.Builder(
                     activity,
                     appData.admob_native
@@ -114,13 +115,15 @@ class PaymentHistoryViewModel @Inject constructor(
                             for (nativeAdModel in mNativeAds) {
                                 nativeAdModel.nativeAd.destroy()
                             }
+                            mNativeAds.clear()
+                            ad.destroy()
                             return@forNativeAd
                         }
                         mNativeAds.add(NativeAdModel(nativeAd = ad))
                         // isLoading stays true while ads from this batch are still pending, so
                         // result fires once, after the last ad arrives, with the whole shared
                         // list.
-                        if (!adLoader!!.isLoading) {
+                        if (!batchLoader.isLoading) {
                             result(mNativeAds)
                         }
 
@@ -139,7 +142,7 @@ class PaymentHistoryViewModel @Inject constructor(
                                 .show()
                             // A failure can also end the batch. Report the ads that did arrive so
                             // the caller still gets a result.
-                            if (!adLoader!!.isLoading) {
+                            if (!batchLoader.isLoading) {
                                 result(mNativeAds)
                             }
                         }
@@ -153,8 +156,9 @@ class PaymentHistoryViewModel @Inject constructor(
                     .setVideoOptions(videoOptions)
                     .build()
 
-                // Stored in the field so both callbacks above can check isLoading.
-                adLoader = builder.withNativeAdOptions(adOptions).build()
+                // Kept in a local so both callbacks above check this batch's isLoading.
+                batchLoader = builder.withNativeAdOptions(adOptions).build()
+                adLoader = batchLoader
 
                 // Set the number of ads to load from the current list size.
                 if (sizeList < 5) {
