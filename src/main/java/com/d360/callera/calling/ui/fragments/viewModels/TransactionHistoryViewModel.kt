@@ -65,7 +65,7 @@ class TransactionHistoryViewModel @Inject constructor(
         // Cancels the earlier collector so only one feeds PagingData into the adapter.
         paymnetJob?.cancel()
         paymnetJob = viewModelScope.launch(Dispatchers.IO) {
-            repo.getTransactionsHistory3().cachedIn(viewModelScope)
+            repo.getTransactionsHistory3().cachedIn(this)
                 .onEach { Log.d("Zivi", "onScreenLoad returned FLOW: "+it) }
                 .collectLatest {
                 context.mAdapter?.submitData(context.lifecycle,it)
@@ -88,19 +88,22 @@ class TransactionHistoryViewModel @Inject constructor(
         val adOptions = NativeAdOptions.Builder()
             .setVideoOptions(videoOptions)
             .build()
-        adLoader = builder
+        lateinit var batchLoader: AdLoader
+        batchLoader = builder
             .forNativeAd { nativeAd ->
                 if((if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) !mActivity.isDestroyed else true)&& !mActivity.isFinishing && !mActivity.isChangingConfigurations){
                     mNativeAds.add(NativeAdModel(nativeAd = nativeAd))
                     // isLoading stays true until the whole batch requested by loadAds finishes, so
                     // the callback fires once with every ad gathered.
-                    if (!adLoader.isLoading) {
+                    if (!batchLoader.isLoading) {
                         result(mNativeAds)
                     }
                 }else {
                     // When the activity is gone, every ad collected so far is destroyed, not just
                     // the new one.
                     for (unifiedNativeAd in mNativeAds) unifiedNativeAd.nativeAd.destroy()
+                    mNativeAds.clear()
+                    nativeAd.destroy()
 
                 }
 
@@ -111,13 +114,14 @@ class TransactionHistoryViewModel @Inject constructor(
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     "${loadAdError.domain}: ${loadAdError.code} - ${loadAdError.message}"
 
-                    if (!adLoader.isLoading) {
+                    if (!batchLoader.isLoading) {
                         result(mNativeAds)
                     }
                 }
             })
             .withNativeAdOptions(adOptions)
             .build()
+        adLoader = batchLoader
         // Number of ads to request grows with the size of the list
         if(sizeList < 5){
             AdsConfig.NUMBER_OF_ADS = 1
