@@ -194,6 +194,7 @@ class CallsHistoryPagerAdapter(
          * recycled row does not show the previous item.
          */
         fun bind(callListData: CallListData, pos: Int) {
+            itemBinding.constItem.visibility = View.VISIBLE
             itemBinding.mItem = callListData
             itemBinding.mPosition = pos
             itemBinding.listener = itemListener
