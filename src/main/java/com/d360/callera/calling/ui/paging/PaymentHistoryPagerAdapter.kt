@@ -194,6 +194,7 @@ class PaymentHistoryPagerAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(item: DataPayment, position: Int) {
             itemBinding.apply {
+                constItem.visibility = View.VISIBLE
                 mItem = item
                 mPosition = position
                 listener = itemListener
