@@ -11,15 +11,15 @@ import javax.inject.Inject
 private const val FIRST_PAGE_Calls = 1
 
 /**
- * Always requests page 1 of the call history; the response list is read twice below, once for the
- * next-key check and once for the items.
+ * Requests the page named by the load key (page 1 first) of the call history; the response list
+ * is read twice below, once for the next-key check and once for the items.
  */
 class SearchCallsSource @Inject constructor(private val apiClientService: ApiClientService, private val query:String) : PagingSource<Int, CallListData>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CallListData> {
 
         try {
 
-            val response = apiClientService.callHistory(1)
+            val response = apiClientService.callHistory(params.key ?: FIRST_PAGE_Calls)
 
             val nextPage = response.body()!!.response.callsList
 
@@ -48,6 +48,9 @@ class SearchCallsSource @Inject constructor(private val apiClientService: ApiCli
     }
 
     override fun getRefreshKey(state: PagingState<Int, CallListData>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 }
