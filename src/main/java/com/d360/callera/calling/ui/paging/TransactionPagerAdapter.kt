@@ -265,6 +265,7 @@ class TransactionPagerAdapter(private val itemListener: ItemSelectedListner) :
         fun bind(item: TransactionData, position: Int) {
 
             itemBinding.apply {
+                constItem.visibility = View.VISIBLE
                 mItem = item
                 mPosition = position
                 listener = itemListener
