@@ -14,6 +14,8 @@ import android.view.WindowManager
 import androidx.core.app.ActivityCompat
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 object AppUtils {
 
@@ -115,7 +117,7 @@ object AppUtils {
         // Zero and negative input return 0.0; FLOOR truncates, e.g. 2.349 becomes 2.34.
         if (number > 0)
             return try {
-                val df = DecimalFormat("#.##")
+                val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
                 df.roundingMode = RoundingMode.FLOOR
                 df.format(number).toDouble()
             } catch (e: Exception) {
