@@ -121,6 +121,7 @@ fun loadImage(view: ImageView, url: String) {
 @BindingAdapter("loadImageBind")
 fun loadImageBind(view: ImageView, url: String) {
     if (url.length > 0){
+        view.visibility=View.VISIBLE
         Glide.with(view.context)
             .load(url)
             .into(view)
@@ -190,6 +191,7 @@ fun TextView.setTextWithVisibility(text: String) {
     if (text == "" || text.isEmpty()){
         this.visibility = View.GONE
     } else{
+        this.visibility = View.VISIBLE
         this.text = text
     }
 }
@@ -246,7 +248,7 @@ fun TextView.setTextWithDotsandAddTotal( tvFeeAmount: String, tvAmount: String) 
                     } else {
                         val feeAmount = tvFeeAmount.toDouble()
                         val amount = tvAmount.toDouble()
-                        this.text = ("${feeAmount + amount}" + ".00")
+                        this.text = ("${feeAmount + amount}")
                     }
                 } catch (e: Exception) {
                     if (tvAmount.contains(".")) {
@@ -271,6 +273,7 @@ fun TextView.setTextVisibilityBind(setTextWithVisibility: String) {
     if (setTextWithVisibility == "" || setTextWithVisibility.isEmpty()) {
         this.visibility = View.GONE
     } else {
+        this.visibility = View.VISIBLE
         val text = "Rs. ${setTextWithVisibility}"
         this.setText(text)
     }
