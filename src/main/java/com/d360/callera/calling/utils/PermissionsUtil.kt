@@ -32,6 +32,7 @@ class PermissionsUtil private constructor(
 ) : DefaultLifecycleObserver {
     var tinyDB: TinyDB? = null
     private var RESULT_REQUEST: Int = 111
+    private var lastRequestCode: Int = -1
     private val REQUEST_CODE = "requestCode"
     val PICKER_REQUEST = 111
     val PICKER_RESULTCODE = 111
@@ -51,16 +52,13 @@ class PermissionsUtil private constructor(
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 AppUtils.logMsg(this::class.java.simpleName, "RESULT_OK")
-                // The request code is read from the returned result Intent, so callers get -1 when
-                // that Intent carries no REQUEST_CODE extra.
+                // The request code is the one given to the most recent startActivityForResult
+                // call.
                 if (result.data != null) {
                     if (callBackActivityResult != null) {
                         AppUtils.logMsg(this::class.java.simpleName, "CheckCamera: result.data")
                         callBackActivityResult?.onActivityResult(
-                            result.data?.getIntExtra(
-                                REQUEST_CODE,
-                                -1
-                            ) ?: -1, result.resultCode, result.data
+                            lastRequestCode, result.resultCode, result.data
                         )
                     }
                 } else {
@@ -95,7 +93,9 @@ class PermissionsUtil private constructor(
                             it.putInt(name, it.getInt(name) + 1)
                         }
                     }
-                } else
+                } else if (result.isEmpty())
+                    callBack?.onPermissionCancel()
+                else
                     callBack?.onPermissionGranted()
             }
     }
@@ -206,6 +206,7 @@ class PermissionsUtil private constructor(
         this@PermissionsUtil.RESULT_REQUEST = resultRequest
         // The caller's requestCode travels as an extra on the launched intent.
         intent.putExtra(REQUEST_CODE, requestCode)
+        lastRequestCode = requestCode
         this.callBackActivityResult = callBack
         if (permission != null) {
             val permissionStatus = checkForPermissions(permission)
