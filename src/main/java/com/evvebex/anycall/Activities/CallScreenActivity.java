@@ -52,8 +52,8 @@ public class CallScreenActivity extends BaseActivity {
                 Network netActive = cm.getActiveNetwork();
                 disconnected = netActive == null;
             } else {
-                NetworkInfo[] info = cm.getAllNetworkInfo();
-                disconnected = info.length == 0;
+                NetworkInfo info = cm.getActiveNetworkInfo();
+                disconnected = info == null || !info.isConnected();
             }
 
             if (disconnected) {
