@@ -104,6 +104,8 @@ public class SplashScreen extends AppCompatActivity {
         if (task.isSuccessful()) {
             String token = task.getResult();
             prefs.putString("token_firebase", token);
+        } else if (task.getException() != null) {
+            return;
         }
 
         startActivity(new Intent(SplashScreen.this, LoginActivity.class));
