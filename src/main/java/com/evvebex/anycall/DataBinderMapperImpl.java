@@ -93,4 +93,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/activity_payu_web_checkout_0": return R.layout.activity_payu_web_checkout;
+      case "layout/dialog_gateway_payment_0": return R.layout.dialog_gateway_payment;
+      case "layout/fragment_credits_0": return R.layout.fragment_credits;
+      case "layout/item_sponser_0": return R.layout.item_sponser;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
