@@ -25,7 +25,6 @@ import com.d360.callera.calling.utils.gone
 import com.d360.callera.calling.utils.stateException
 import com.d360.callera.calling.utils.visible
 import com.d360.callera.databinding.AdUnifiedBinding
-import com.d360.callera.databinding.FragmentCallsBinding
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -263,14 +262,14 @@ class CallsViewModel @Inject constructor(
                             currentNativeAd = ad
 
                             val adBInding = AdUnifiedBinding.inflate(context.layoutInflater)
-                            if((context.binding as FragmentCallsBinding).tvNotFound.visibility ==(View.VISIBLE)) { // show the ad only while the empty state is visible
+                            if(context.binding.tvNotFound.visibility ==(View.VISIBLE)) { // show the ad only while the empty state is visible
 
                                 populateNativeAdView(ad, adBInding)
-                                (context.binding as FragmentCallsBinding).frameContainer.visible()
-                                (context.binding as FragmentCallsBinding).frameContainer.removeAllViews()
-                                (context.binding as FragmentCallsBinding).frameContainer.addView(adBInding.root)
+                                context.binding.frameContainer.visible()
+                                context.binding.frameContainer.removeAllViews()
+                                context.binding.frameContainer.addView(adBInding.root)
                             }else{
-                                (context.binding as FragmentCallsBinding).frameContainer.gone()
+                                context.binding.frameContainer.gone()
                             }
                         }
                     } else {

@@ -16,7 +16,6 @@ import com.d360.callera.calling.ui.activities.MainActivity
 import com.d360.callera.calling.ui.base.baseViewModel.BaseViewModel
 import com.d360.callera.calling.ui.fragments.SettingsFragment
 import com.d360.callera.calling.ui.newModels.ResponseCommonModel
-import com.d360.callera.calling.ui.newModels.ResponseUser
 import com.d360.callera.calling.utils.AppUtils
 import com.d360.callera.calling.utils.SafeClicking
 import com.d360.callera.calling.utils.StateController
@@ -83,7 +82,7 @@ class SettingsViewModel @Inject constructor(
                                 it.data.message,
                                 R.drawable.ic_recharge_success
                             )
-                            (context.activityViewModel.userSession.get() as ResponseUser?)?.let {
+                            context.activityViewModel.userSession.get()?.let {
                                 // Flips the cached user's flag only after the server accepts the
                                 // change, so the next toggle sends the opposite value. For
                                 // example, a cached 1 becomes 0, and the next request sends 1.
@@ -202,7 +201,7 @@ class SettingsViewModel @Inject constructor(
         if (checkActivity == null) {
             return@launch
         }
-        (context.activityViewModel.userSession.get() as ResponseUser?)?.let {
+        context.activityViewModel.userSession.get()?.let {
             // Sends the opposite of the cached flag: 0 becomes 1, and any other value becomes 0.
             updatedStatus = if (it.user.notification_active == 0) 1 else 0
         } ?: return@launch
