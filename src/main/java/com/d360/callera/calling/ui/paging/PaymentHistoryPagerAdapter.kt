@@ -51,7 +51,7 @@ class PaymentHistoryPagerAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-       if (getItemViewType(position) == 0) {
+       if (getItemViewType(position) == ROW_ITEM) {
             // Any exception while binding a payment row is printed and the row keeps its previous
             // content.
             try {

@@ -31,7 +31,7 @@ class SearchCallsSource @Inject constructor(private val apiClientService: ApiCli
                 val position = params.key ?: FIRST_PAGE_Calls
 
                 // Page 1 has no page before it.
-                val prevKey = if (position == 1) null else position - 1
+                val prevKey = if (position == FIRST_PAGE_Calls) null else position - 1
 
                 val nextKey = if (nextPage.data.isNotEmpty()) position + 1 else null
 
