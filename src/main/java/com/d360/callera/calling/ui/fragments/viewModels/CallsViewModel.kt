@@ -91,9 +91,9 @@ class CallsViewModel @Inject constructor(
 
         // Only one history collector may feed the adapter, so any earlier one is cancelled before
         // a new one starts.
-        paymnetJob?.cancel()
+        historyJob?.cancel()
 
-        paymnetJob = viewModelScope.launch(Dispatchers.IO) {
+        historyJob = viewModelScope.launch(Dispatchers.IO) {
 
             // cachedIn ties the paged data to this job's scope so it can be collected again without
             // reloading from the repository.
@@ -118,7 +118,7 @@ class CallsViewModel @Inject constructor(
     }
 
     private var currentResult: Flow<PagingData<CallListData>>? = null
-    private var paymnetJob: Job? = null
+    private var historyJob: Job? = null
 
     fun searchData(context: CallsFragment, searchQuery: String): Flow<PagingData<CallListData>> {
         return flow {

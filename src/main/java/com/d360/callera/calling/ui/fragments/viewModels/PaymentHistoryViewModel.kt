@@ -41,7 +41,7 @@ class PaymentHistoryViewModel @Inject constructor(
     var repo: RemoteRepositoryImpl
 ) : BaseViewModel(app) {
 
-    private var paymnetJob: Job? = null
+    private var historyJob: Job? = null
     /**
      * Shared by every loadNativeAd call, so ads from earlier batches stay in the list passed to
      * result.
@@ -86,8 +86,8 @@ class PaymentHistoryViewModel @Inject constructor(
 
     fun getHistoryFlow(context: PaymentHistoryFragment) {
         // Cancel the previous collection so two paging flows never submit to the same adapter.
-        paymnetJob?.cancel()
-        paymnetJob = viewModelScope.launch(Dispatchers.IO) {
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch(Dispatchers.IO) {
             repo.getPaymentHistory2()
                 .cachedIn(this)
                 .onEach { Log.d("Zivi", "onScreenLoad returned FLOW: $it") }

@@ -37,7 +37,7 @@ class TransactionHistoryViewModel @Inject constructor(
     ): BaseViewModel(app) {
     var app: Application
     var repo: RemoteRepositoryImpl
-    private var  paymnetJob: Job? = null
+    private var historyJob: Job? = null
     init {
         this.app = app
         this.repo = repo
@@ -63,8 +63,8 @@ class TransactionHistoryViewModel @Inject constructor(
     }
     fun getHistoryFlow( context:TransactionHistoryFragment){
         // Cancels the earlier collector so only one feeds PagingData into the adapter.
-        paymnetJob?.cancel()
-        paymnetJob = viewModelScope.launch(Dispatchers.IO) {
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch(Dispatchers.IO) {
             repo.getTransactionsHistory3().cachedIn(this)
                 .onEach { Log.d("Zivi", "onScreenLoad returned FLOW: "+it) }
                 .collectLatest {
