@@ -29,10 +29,10 @@ class AlertDialogCustom {
     private var resId: Int = R.layout.alert_custom_dialog
 
     class Builder {
-        private val laoderNew = AlertDialogCustom()
+        private val alertNew = AlertDialogCustom()
 
         fun message(message: String): Builder {
-            laoderNew.message = message
+            alertNew.message = message
             return this
         }
 
@@ -41,13 +41,13 @@ class AlertDialogCustom {
          */
         fun setIcon(icon: Int): Builder {
             if (icon != 0) {
-                laoderNew.icon = icon
+                alertNew.icon = icon
             }
             return this
         }
 
         fun setCancelAble(cancelable: Boolean): Builder {
-            laoderNew.isCancelAble = cancelable
+            alertNew.isCancelAble = cancelable
             return this
         }
 
@@ -56,14 +56,14 @@ class AlertDialogCustom {
          */
         fun setPositiveBtnText(text: String): Builder {
             if (!text.isBlank()) {
-                laoderNew.btnPositiveText = text
+                alertNew.btnPositiveText = text
             }
             return this
         }
 
         fun setNegativeBtnText(text: String): Builder {
             if (!text.isBlank()) {
-                laoderNew.btnNegativeText = text
+                alertNew.btnNegativeText = text
             }
             return this
         }
@@ -71,24 +71,24 @@ class AlertDialogCustom {
 
         fun visibleNegativeBtn(visible: Boolean): Builder {
             if (visible) {
-                laoderNew.visibleNegativeBtn = View.VISIBLE
+                alertNew.visibleNegativeBtn = View.VISIBLE
             } else {
-                laoderNew.visibleNegativeBtn = View.GONE
+                alertNew.visibleNegativeBtn = View.GONE
             }
             return this
         }
 
         fun visibleCloseIcon(visible: Boolean): Builder {
             if (visible) {
-                laoderNew.visibleCloseIcon = View.VISIBLE
+                alertNew.visibleCloseIcon = View.VISIBLE
             } else {
-                laoderNew.visibleCloseIcon = View.GONE
+                alertNew.visibleCloseIcon = View.GONE
             }
             return this
         }
 
         fun setCanceledOnTouchOutside(canceledOnTouchOutside: Boolean): Builder {
-            laoderNew.canceledOnTouchOutside = canceledOnTouchOutside
+            alertNew.canceledOnTouchOutside = canceledOnTouchOutside
             return this
         }
 
@@ -97,41 +97,41 @@ class AlertDialogCustom {
          * if this has not run yet.
          */
         fun create(context: Context): Builder {
-            laoderNew.mActivity = context
+            alertNew.mActivity = context
             AlertDialog.Builder(context)
-            laoderNew.dialog = Dialog(context)
+            alertNew.dialog = Dialog(context)
             return this
         }
 
         fun cancel() {
-            if (laoderNew.dialog != null) {
-                laoderNew.dialog!!.cancel()
+            if (alertNew.dialog != null) {
+                alertNew.dialog!!.cancel()
             }
         }
 
         val isShowing: Boolean
             get() {
-                return if (laoderNew.dialog != null) {
-                    laoderNew.dialog!!.isShowing
+                return if (alertNew.dialog != null) {
+                    alertNew.dialog!!.isShowing
                 } else false
             }
 
         val isWindoActive: Window?
-            get() = laoderNew.dialog!!.window
+            get() = alertNew.dialog!!.window
 
         fun dismiss() {
-            if (laoderNew.dialog != null) {
+            if (alertNew.dialog != null) {
                 // Dismisses only a dialog that is showing and still has a window.
-                if (laoderNew.dialog?.isShowing!!) {
-                    if (laoderNew.dialog!!.window != null) {
-                        laoderNew.dialog!!.dismiss()
+                if (alertNew.dialog?.isShowing!!) {
+                    if (alertNew.dialog!!.window != null) {
+                        alertNew.dialog!!.dismiss()
                     }
                 }
             }
         }
 
         fun show(btnOkListner: (Boolean) -> Unit) {
-            laoderNew.show(btnOkListner)
+            alertNew.show(btnOkListner)
         }
     }
 

@@ -70,57 +70,57 @@ class ProgressDialog {
     }
 
     class Builder {
-        private val laoderNew: ProgressDialog =
+        private val loaderNew: ProgressDialog =
             ProgressDialog()
 
         fun message(message: String): Builder {
-            laoderNew.message = message
+            loaderNew.message = message
             return this
         }
 
         fun setCancelAble(cancelable: Boolean): Builder {
-            laoderNew.isCancelAble = cancelable
+            loaderNew.isCancelAble = cancelable
             return this
         }
 
         fun setCanceledOnTouchOutside(canceledOnTouchOutside: Boolean): Builder {
-            laoderNew.canceledOnTouchOutside = canceledOnTouchOutside
+            loaderNew.canceledOnTouchOutside = canceledOnTouchOutside
             return this
         }
 
         fun create(
             context: Context
         ): Builder {
-            laoderNew.mActivity = context
+            loaderNew.mActivity = context
             AlertDialog.Builder(context, R.style.RoundedCornersDialog)
 
             // Calling create() again replaces the held Dialog. An earlier one still on screen can
             // then no longer be dismissed through this Builder.
-            laoderNew.dialog = Dialog(context)
+            loaderNew.dialog = Dialog(context)
             return this
         }
 
         fun cancel() {
-            if (laoderNew.dialog != null) {
-                laoderNew.dialog!!.cancel()
+            if (loaderNew.dialog != null) {
+                loaderNew.dialog!!.cancel()
             }
         }
 
         fun dismiss() {
-            laoderNew.showPending = false
-            if (laoderNew.dialog != null) {
-                if (laoderNew.dialog!!.window != null) {
-                    laoderNew.dialog!!.dismiss()
+            loaderNew.showPending = false
+            if (loaderNew.dialog != null) {
+                if (loaderNew.dialog!!.window != null) {
+                    loaderNew.dialog!!.dismiss()
                 }
             }
         }
 
         val isShowing: Boolean
             // This is false before create().
-            get() = laoderNew.showPending || laoderNew.dialog != null && laoderNew.dialog!!.isShowing
+            get() = loaderNew.showPending || loaderNew.dialog != null && loaderNew.dialog!!.isShowing
 
         fun show() {
-            laoderNew.show()
+            loaderNew.show()
         }
     }
 }
