@@ -53,8 +53,8 @@ public class LoginActivity extends AppCompatActivity {
         apiService = ApiClient.getInstance().create(ApiService.class);
 
         // Configure Google Sign-In
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.u)
-                .b()
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
                 .build();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
 
@@ -90,8 +90,8 @@ public class LoginActivity extends AppCompatActivity {
         try {
             // Sign-in successful, proceed to main activity
             GoogleSignInAccount account = task.getResult(ApiException.class);
-            String googleFullName = account.I();
-            String googleEmail = account.J();
+            String googleFullName = account.getDisplayName();
+            String googleEmail = account.getEmail();
 
             session.putString("name", googleFullName);
             session.putString("email", googleEmail);
@@ -109,7 +109,7 @@ public class LoginActivity extends AppCompatActivity {
     private void loginWithServer(String name, String email) {
 
         if(!session.isReady() || session.isBusy() || session.hasReferred()) {
-            Snackbar.make(binding.getRoot(), getString(R.string.internet_error), 3500).Q();
+            Snackbar.make(binding.getRoot(), getString(R.string.internet_error), 3500).show();
 
             return;
         }
@@ -125,7 +125,7 @@ public class LoginActivity extends AppCompatActivity {
         call.enqueue(new Callback<BalanceResponse>() {
             @Override
             public void onFailure(Call<BalanceResponse> call, Throwable t) {
-                Snackbar.make(binding.getRoot(), "Operation failed...!" + t.getLocalizedMessage(), 3500).Q();
+                Snackbar.make(binding.getRoot(), "Operation failed...!" + t.getLocalizedMessage(), 3500).show();
                 session.setLoading(false);
             }
 
@@ -133,7 +133,7 @@ public class LoginActivity extends AppCompatActivity {
             public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
                 session.setLoading(false);
                 if(response.body() == null || !response.isSuccessful()) {
-                    Snackbar.make(binding.getRoot(), getString(R.string.internal_error), 3500).Q();
+                    Snackbar.make(binding.getRoot(), getString(R.string.internal_error), 3500).show();
                     return;
                 }
 

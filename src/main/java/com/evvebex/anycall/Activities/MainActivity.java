@@ -44,9 +44,9 @@ import adapters.ViewPagerAdapter;
 import fragments.ContactsFragment;
 import fragments.HistoryFragment;
 
-import p9.b_2;
-import p9.d_2;
-import p9.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import databinding.ActivityMainBinding;
 import databinding.NavHeaderMainBinding;
@@ -192,16 +192,16 @@ public class MainActivity extends BaseActivity implements CallService.CallServic
         // The seconds are appended to the secret as decimal digits.
         String hash = hashHelper.hash(Constants.getSecretAuth() + time);
 
-        apiService.getBalance(session.get("email"), "34.0", "userbalance", time, hash).G(new d_2<BalanceResponse>() {
+        apiService.getBalance(session.get("email"), "34.0", "userbalance", time, hash).enqueue(new Callback<BalanceResponse>() {
             @Override
-            public void b(@NonNull b_2<BalanceResponse> call, @NonNull t_2<BalanceResponse> response) {
+            public void onResponse(@NonNull Call<BalanceResponse> call, @NonNull Response<BalanceResponse> response) {
                 // Loading is cleared on both the response and the failure path; any new path must
                 // clear it too.
                 session.setLoading(false);
-                if (response.a() != null && response.d()) {
+                if (response.body() != null && response.isSuccessful()) {
                     // Only a strictly positive balance starts the call; a balance of 0 shows the
                     // toast.
-                    if (response.a().getBalance() > 0) {
+                    if (response.body().getBalance() > 0) {
                         startCall(number);
                     } else {
                         Toast.makeText(MainActivity.this, "You don't have Minimum Balance to continue the Call", Toast.LENGTH_SHORT).show();
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity implements CallService.CallServic
             }
 
             @Override
-            public void a(@NonNull b_2<BalanceResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<BalanceResponse> call, @NonNull Throwable t) {
                 session.setLoading(false);
                 Snackbar.make(binding.getRoot(), MainActivity.this.getString(R.string.internal_error), 3500).show();
             }
@@ -424,7 +424,7 @@ public class MainActivity extends BaseActivity implements CallService.CallServic
         session = new SessionManager(this);
 
 // Initialize API service
-        apiService = ApiClient.getClient().b(ApiService.class);
+        apiService = ApiClient.getClient().create(ApiService.class);
 
 
 // Display Username and User's Email id in the header of Navigation Drawer
