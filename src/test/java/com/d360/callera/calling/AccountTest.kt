@@ -24,13 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Onboarding and account (J2–J7, J27–J29), from the app's start through MainActivity's navigation. */
+/** Onboarding and account, from the app's start through MainActivity's navigation. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
     private val prefs get() = PrefsProvider(RuntimeEnvironment.getApplication())
 
-    /** J2: Next pages through the three intro items (the button follows), then terms. */
+    /** Next pages through the three intro items (the button follows), then terms. */
     @Test
     fun introSliderGoesToTerms() {
         val activity = started()
@@ -46,7 +46,7 @@ class AccountTest {
         assertEquals("fragment_terms", AppHost.destination(activity))
     }
 
-    /** J3: accept stores IS_GET_STARTED and opens login; decline closes the app, storing nothing. */
+    /** Accept stores IS_GET_STARTED and opens login; decline closes the app, storing nothing. */
     @Test
     fun termsAcceptOrDecline() {
         val declined = toTerms()
@@ -61,7 +61,7 @@ class AccountTest {
         assertTrue(prefs.getBool(PrefConstants.IS_GET_STARTED))
     }
 
-    /** J4: the account picker's choice logs in: token and user saved, calls screen with the balance. */
+    /** The account picker's choice logs in: token and user saved, calls screen with the balance. */
     @Test
     fun googleAccountLogsIn() {
         val activity = atLogin()
@@ -100,7 +100,7 @@ class AccountTest {
         assertEquals("fragment_login", AppHost.destination(activity))
     }
 
-    /** J5: the bar shows the balance; the calls screen refreshes it from get-balance (as after a call). */
+    /** The bar shows the balance; the calls screen refreshes it from get-balance (as after a call). */
     @Test
     fun balanceShownAndRefreshed() {
         val token = AppHost.signedIn("j5-balance@example.com")
@@ -114,7 +114,7 @@ class AccountTest {
         assertEquals("fragment_calls", AppHost.destination(activity))
     }
 
-    /** J6: the bottom tabs and the drawer switch sections; the tapped tab is the active one. */
+    /** The bottom tabs and the drawer switch sections; the tapped tab is the active one. */
     @Test
     fun tabsAndDrawerSwitchSections() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
@@ -134,7 +134,7 @@ class AccountTest {
         assertEquals("fragment_terms_privacy", AppHost.destination(activity))
     }
 
-    /** J7: back on a tab screen asks to exit; Cancel stays, Exit closes the app. */
+    /** Back on a tab screen asks to exit; Cancel stays, Exit closes the app. */
     @Test
     fun backOnTabAsksToExit() {
         AppHost.signedIn("j7-exit@example.com")
@@ -150,7 +150,7 @@ class AccountTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J27: the settings row turns notifications off and on again (update-notification-status). */
+    /** The settings row turns notifications off and on again (update-notification-status). */
     @Test
     fun notificationsOffAndOn() {
         val token = AppHost.signedIn("j27-notify@example.com")
@@ -170,7 +170,7 @@ class AccountTest {
     }
 
     /**
-     * J28: logout from the drawer ends the session on the server and goes back through splash to
+     * Logout from the drawer ends the session on the server and goes back through splash to
      * login; the next account then sees its own balance, history and name, on the Calls tab.
      */
     @Test
@@ -203,7 +203,7 @@ class AccountTest {
         AppHost.awaitText(activity, "J28 Second")
     }
 
-    /** J29: delete account asks first, removes the user on the server and starts the app afresh (to login). */
+    /** Delete account asks first, removes the user on the server and starts the app afresh (to login). */
     @Test
     fun deleteAccount() {
         val token = AppHost.signedIn("j29-delete@example.com")

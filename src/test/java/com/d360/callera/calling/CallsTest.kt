@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J12 call history with native ads, J13 search, J15 invite code, J16 announcement, and the rules under them. */
+/** Call history with native ads, search, invite code, announcement, and the rules under them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class CallsTest {

@@ -31,13 +31,13 @@ import java.net.URL
 import java.time.Duration
 import java.time.LocalTime
 
-/** J17–J20 on the credits tab: hourly check-in, rewarded video, buying credits, recommended apps. */
+/** On the credits tab: hourly check-in, rewarded video, buying credits, recommended apps. */
 @RunWith(RobolectricTestRunner::class)
 class CreditsTest {
 
     private lateinit var token: String
 
-    /** J17: the current hour's row, after the rewarded ad, checks in once; other hours and a marked row do nothing. */
+    /** The current hour's row, after the rewarded ad, checks in once; other hours and a marked row do nothing. */
     @Test
     fun hourlyCheckInMarksTheHourAndRaisesTheBalance() {
         awaitTimeLeftInTheHour()
@@ -63,7 +63,7 @@ class CreditsTest {
         assertEquals(11, serverBalance())
     }
 
-    /** J17 rule: an hour the server already credited (say, on another device) is refused and stays unmarked. */
+    /** An hour the server already credited (say, on another device) is refused and stays unmarked. */
     @Test
     fun hourAlreadyCheckedInOnTheServerIsRefused() {
         awaitTimeLeftInTheHour()
@@ -78,7 +78,7 @@ class CreditsTest {
         assertFalse(rows(openCheckIns(activity)).first { it.hour == hour }.isSelected)
     }
 
-    /** J18: a watched rewarded video adds the video bonus. */
+    /** A watched rewarded video adds the video bonus. */
     @Test
     fun rewardedVideoAddsTheBonus() {
         val activity = openCredits("j18-video@example.com")
@@ -89,7 +89,7 @@ class CreditsTest {
     }
 
     /**
-     * J19, Google Play, on the tab opened a second time: with no store the real billing client answers
+     * Google Play, on the tab opened a second time: with no store the real billing client answers
      * BILLING_UNAVAILABLE and nothing is bought; a purchase handed on (by this test, as a connected store
      * would) is sent with the chosen plan, and the server, which cannot verify it, refuses it.
      */
@@ -123,7 +123,7 @@ class CreditsTest {
         assertEquals(10, serverBalance())
     }
 
-    /** J19, UPI: no UPI app, a cancelled result, and a paid result from the host that the server cannot verify. */
+    /** UPI: no UPI app, a cancelled result, and a paid result from the host that the server cannot verify. */
     @Test
     fun upiResultComesFromTheHost() {
         val activity = openCredits("j19-upi@example.com")
@@ -157,7 +157,7 @@ class CreditsTest {
         assertEquals(10, serverBalance())
     }
 
-    /** J19, gateway: the server's payment page opens in the web view, which closes on its "exit" link; nothing is paid. */
+    /** Gateway: the server's payment page opens in the web view, which closes on its "exit" link; nothing is paid. */
     @Test
     fun gatewayPageClosesOnExit() {
         val activity = openCredits("j19-gateway@example.com")
@@ -180,7 +180,7 @@ class CreditsTest {
         assertEquals(10, serverBalance())
     }
 
-    /** J20: the recommended apps come from the server; a tap, after the interstitial, opens the app's link. */
+    /** The recommended apps come from the server; a tap, after the interstitial, opens the app's link. */
     @Test
     fun recommendedAppOpensItsLink() {
         val activity = openCredits("j20-apps@example.com")

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J8 country and rates, J9 dial a number, J10 call a contact, J11 the call, J14 redial from history,
+ * Country and rates, dialling a number, calling a contact, the call, redial from history,
  * and the rules they rest on (charging, a balance too low, a busy number, an empty number).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23 refer a friend, J24 notifications, J25 terms and privacy, J26 share, rate, contact: from the drawer. */
+/** Refer a friend, notifications, terms and privacy, share, rate, contact: from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerPagesTest {
 

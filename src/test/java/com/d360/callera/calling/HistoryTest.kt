@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** J21 payment history and J22 transaction history, paged, opened from the settings tab. */
+/** Payment history and transaction history, paged, opened from the settings tab. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
 

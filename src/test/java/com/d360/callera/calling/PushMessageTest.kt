@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J30: a push message as Firebase hands it to the app's messaging service becomes a notification. */
+/** A push message as Firebase hands it to the app's messaging service becomes a notification. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
 

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the splash fetches the app data, then the version gate, the blocked gate and the session decide. */
+/** The splash fetches the app data, then the version gate, the blocked gate and the session decide. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
