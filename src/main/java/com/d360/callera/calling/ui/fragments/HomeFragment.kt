@@ -71,8 +71,6 @@ class HomeFragment :
                 }
             }
 
-        val adRequest: AdRequest = AdRequest.Builder().build()
-
         // The banner is added only when a banner unit id is configured. appDataGlobal must be set,
         // or the !! throws.
         if (activityViewModel.appDataGlobal.get()!!.admob_banner.isNotNullOrEmpty()) {
