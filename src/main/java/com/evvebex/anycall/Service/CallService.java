@@ -143,6 +143,7 @@ public class CallService extends Service {
     public IBinder onBind(Intent intent) {
         Parcelable parcelable = intent.getParcelableExtra("MESSENGER");
         messenger = (Messenger) parcelable;
+        autoStart();
         return binder;
     }
 
@@ -152,7 +153,6 @@ public class CallService extends Service {
         super.onCreate();
         prefs = new SessionManager(this);
         referCode = prefs.getString("refer_code");
-        autoStart();
      }
 
 

@@ -128,7 +128,7 @@ class ContactsChildAdapter(mList: List<ContactModel>, private val itemListener: 
         itemBinding.root
     ) {
         fun bind(item: NativeAdModel) {
-            populateNativeAdView(item,context)
+            populateNativeAdView(itemBinding, item, context)
         }
     }
 
@@ -137,13 +137,16 @@ class ContactsChildAdapter(mList: List<ContactModel>, private val itemListener: 
      * Inflates a new ad layout on each call. Each asset view is registered on the NativeAdView
      * before setNativeAd, so the ads SDK knows which views show which asset.
      */
-    private fun populateNativeAdView(nativeAdModel: NativeAdModel, context: Context) {
+    private fun populateNativeAdView(binding: ItemNativeAdBinding, nativeAdModel: NativeAdModel, context: Context) {
 
 
         val adView = AdUnifiedBinding.inflate(LayoutInflater.from(context))
 
 
         val adUnifiedView = adView.root
+        // A recycled row holds the previous ad, so the container is cleared before the new one goes in.
+        binding.frameContainer.removeAllViews()
+        binding.frameContainer.addView(adUnifiedView)
 
 
         adUnifiedView.mediaView = adView.adMedia

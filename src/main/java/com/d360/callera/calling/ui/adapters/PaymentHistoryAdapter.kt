@@ -119,7 +119,7 @@ class PaymentHistoryAdapter(mList: List<DataPayment>, private val itemListener: 
         RecyclerView.ViewHolder(itemBinding.root) {
 
         fun bind(item: NativeAdModel) {
-            populateNativeAdView(item,context)
+            populateNativeAdView(itemBinding, item, context)
         }
     }
 
@@ -127,12 +127,15 @@ class PaymentHistoryAdapter(mList: List<DataPayment>, private val itemListener: 
      * Each optional asset is hidden when the ad lacks it. Most use INVISIBLE so they keep their
      * space and the layout does not shift. The icon uses GONE and collapses instead.
      */
-    private fun populateNativeAdView(nativeAdModel: NativeAdModel, context:Context) {
+    private fun populateNativeAdView(itemBinding: ItemNativeAdBinding, nativeAdModel: NativeAdModel, context:Context) {
 
         val binding = AdUnifiedBinding
             .inflate(LayoutInflater.from(context))
 
         val adView = binding.root
+        // A recycled row holds the previous ad, so the container is cleared before the new one goes in.
+        itemBinding.frameContainer.removeAllViews()
+        itemBinding.frameContainer.addView(adView)
 
         adView.mediaView = binding.adMedia
         // Register the view used for each individual asset.
